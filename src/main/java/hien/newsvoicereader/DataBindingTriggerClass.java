@@ -1,0 +1,7 @@
+package hien.newsvoicereader;
+
+/**
+ * Manual trigger class so that the Data Binding BR class gets generated.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,6 @@
+package hien.newsvoicereader.model.event
+
+/**
+ * Event OK button of custom theme dialog clicked
+ */
+class EvOkBtnCustomThemeDialogClicked

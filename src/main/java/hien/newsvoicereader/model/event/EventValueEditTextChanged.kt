@@ -1,0 +1,6 @@
+package hien.newsvoicereader.model.event
+
+/**
+ * Event value of edit text changed
+ */
+class EventValueEditTextChanged(var fileName: String)

@@ -1,0 +1,26 @@
+package hien.newsvoicereader.model.helper
+
+import android.content.Context
+import hien.newsvoicereader.model.Subject
+import hien.newsvoicereader.model.SubjectManagerForSpinner
+import java.util.Locale
+
+object LanguageHelperKt {
+
+  private fun getCurrentLanguageOfDevice(): Subject? {
+    val locale = Locale.getDefault()
+    // Builds an id such as "en-US"; with no locale country it ends in "-", e.g. "en-".
+    val currentLanguage = locale.language + "-" + Locale.getDefault().country
+    val result = SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", currentLanguage)
+    return result
+  }
+
+  /**
+   * Helper to get the language subject of current device
+   */
+  fun getCurrentLanguageIdOfDevice(context: Context): String {
+    val languageSubject = getCurrentLanguageOfDevice()
+    // Empty string when no language subject matches.
+    return languageSubject?.id ?: ""
+  }
+}

@@ -1,0 +1,39 @@
+package hien.newsvoicereader.view.fragment
+
+import android.widget.FrameLayout
+import androidx.lifecycle.Observer
+
+class PickColorCurrentTextFragment : PickColorFragment() {
+
+    override fun setUpSelectedColorObserver(selectedColorObserver: Observer<Int>) {
+        viewModel.selectedCurrentTextColor.observe(viewLifecycleOwner, selectedColorObserver)
+    }
+
+    /**
+     * The !! throws if the colour was never set; the view model must hold a value before this is
+     * called.
+     */
+    override fun getColor(): Int = viewModel.selectedCurrentTextColor.value!!
+
+    override fun setColor(newColor: Int) {
+        viewModel.selectedCurrentTextColor.value = newColor
+    }
+
+    /**
+     * Missing left or right ad lists are skipped, and each present list adds three frames, so the
+     * set holds up to six.
+     */
+    override fun getNativeAdsHolders(): Set<FrameLayout> =
+        setOf(
+            dataBinding.layoutNativeAds?.listNativeAdsLeft,
+            dataBinding.layoutNativeAds?.listNativeAdsRight
+        ).filterNotNull()
+            .fold(
+                mutableSetOf(),
+                { acc, listNativeAds ->
+                    acc.also {
+                        it.addAll(setOf(listNativeAds.nativeAds1, listNativeAds.nativeAds2, listNativeAds.nativeAds3))
+                    }
+                }
+            )
+}

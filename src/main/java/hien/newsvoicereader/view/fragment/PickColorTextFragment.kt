@@ -1,0 +1,39 @@
+package hien.newsvoicereader.view.fragment
+
+import android.widget.FrameLayout
+import androidx.lifecycle.Observer
+
+class PickColorTextFragment : PickColorFragment() {
+
+    override fun setUpSelectedColorObserver(selectedColorObserver: Observer<Int>) {
+        viewModel.selectedTextColor.observe(viewLifecycleOwner, selectedColorObserver)
+    }
+
+    /**
+     * The !! throws if the colour was never set; the view model must hold a value before this is
+     * called.
+     */
+    override fun getColor(): Int = viewModel.selectedTextColor.value!!
+
+    override fun setColor(newColor: Int) {
+        viewModel.selectedTextColor.value = newColor
+    }
+
+    /**
+     * Missing left or right ad lists are skipped, and each present list adds three frames, up to
+     * six.
+     */
+    override fun getNativeAdsHolders(): Set<FrameLayout> =
+        setOf(
+            dataBinding.layoutNativeAds?.listNativeAdsLeft,
+            dataBinding.layoutNativeAds?.listNativeAdsRight
+        ).filterNotNull()
+            .fold(
+                mutableSetOf(),
+                { acc, listNativeAds ->
+                    acc.also {
+                        it.addAll(setOf(listNativeAds.nativeAds1, listNativeAds.nativeAds2, listNativeAds.nativeAds3))
+                    }
+                }
+            )
+}

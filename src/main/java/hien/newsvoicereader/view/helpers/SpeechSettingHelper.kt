@@ -1,0 +1,91 @@
+package hien.newsvoicereader.view.helpers
+
+import android.speech.tts.Voice
+
+import hien.newsvoicereader.AppConfig
+import hien.newsvoicereader.AppContext
+import hien.newsvoicereader.model.SpokeLanguagesManager
+import hien.newsvoicereader.model.event.EV_BtnTestVoiceClicked
+import hien.newsvoicereader.view.activity.MainActivity
+import hien.newsvoicereader.viewmodel.ViewModelSpeechSetting
+
+object SpeechSettingHelper {
+
+    /**
+     * Shows the stored rate on a scale of 300, e.g. 150 becomes "150/300".
+     */
+    private fun getCurrentSpeechRateToDisplay(): String {
+        val sSpeechRate = AppConfig.getInstance().speechRate.toString() + "/300"
+        return sSpeechRate
+    }
+
+
+    private fun getCurrentSpeechPitchToDisplay(): String {
+        val sSpeechPitch = AppConfig.getInstance().speechPitch.toString() + "/300"
+        return sSpeechPitch
+    }
+
+
+    // Helper for View::
+    fun getCurrentSpeechSettingsToDisplay(): String {
+        return getCurrentSpeechRateToDisplay() + "\n" + getCurrentSpeechPitchToDisplay()
+    }
+
+
+    @JvmStatic
+    fun getCurrentVoiceOfCurrentLang(idLang: String): String {
+        val mapSpokeLangAndSelectedVoice = AppConfig.getInstance().getMap("Lang code and current voice name")
+        val selectedVoice: String = mapSpokeLangAndSelectedVoice.get(idLang) as String? ?: ""
+        return selectedVoice
+    }
+
+
+
+    /**
+     * A null id and an unknown language both give an empty list.
+     */
+    private fun getVoicesOfLang(idLang: String?): List<Voice> {
+        if (idLang != null) {
+            // Get the Voice of current selected language:
+            val spokeLanguage = SpokeLanguagesManager.getInstance().getSpokeLanguage(idLang)
+            // The language may not be found, so a null check is needed.
+            if (spokeLanguage != null) {
+                val setVoices: Set<Voice> = spokeLanguage.getVoices()
+                return setVoices.toList()
+            }
+        }
+
+        return emptyList()
+    }
+
+
+    /**
+     * Voices are sorted by name so the list keeps the same order between calls.
+     */
+    fun getSortedVoicesOfLang(idLang: String?): List<Voice> {
+        val setVoices: List<Voice> = getVoicesOfLang(idLang)
+        val voicesSorted: List<Voice> = setVoices.sortedBy {
+            it.getName()
+        }
+        return voicesSorted
+    }
+
+
+    fun onEventBtnTestVoiceClicked(
+            event: EV_BtnTestVoiceClicked,
+            viewModel: ViewModelSpeechSetting
+    ) {
+        // Stored values are in hundredths, so a rate of 150 is passed as 1.5f. Both values must
+        // already be set, or !! throws.
+        val speechRateForSpeak = viewModel.currentSpeechRate.value!!.toFloat().div(100)
+        val speechPitchForSpeak = viewModel.currentSpeechPitch.value!!.toFloat().div(100)
+        val currentTextTestVoiceOfCurrentLang = viewModel.currentTextTestVoiceOfCurrentLang.value
+        (AppContext.getInstance().mainAct as MainActivity).speakerFromText.speakToTest(
+                SpokeLanguagesManager.getInstance().getSpokeLanguage(viewModel.currentLangId.value),
+                event.voiceName,
+                currentTextTestVoiceOfCurrentLang,
+                speechRateForSpeak,
+                speechPitchForSpeak
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package hien.newsvoicereader.viewmodel
+
+/**
+ * Holds no state beyond the theme inherited from ViewModelCommon.
+ */
+class ViewModelSaveToFile : ViewModelCommon() {
+
+}
