@@ -107,12 +107,12 @@ fun background(view: View, theme: Int) {
         // icon imgv. Other themes give imgv_background a fixed colour for each zone.
         view.setBackgroundResource(R.drawable.bg_rectangle_state_pressed)
         if (theme == 1223334444) {
-            val imgvBg = view.findViewById<ImageView>(R.id.imgv_background)
+            val imgvBg = view.findViewById<ImageView>(R.id.imgv_background_auto_scroll)
             imgvBg.setColorFilter(complimentaryColor)
             val imgv = view.findViewById<ImageView>(R.id.imgv)
             imgv.setColorFilter(foregroundOfComplimentaryColor)
         }  else {
-            view.findViewById<ImageView>(R.id.imgv_background).setColorFilter(ContextCompat.getColor(context, R.color.green_moyen))
+            view.findViewById<ImageView>(R.id.imgv_background_auto_scroll).setColorFilter(ContextCompat.getColor(context, R.color.green_moyen))
         }
     } else if (view.tag == "root_layout_zone_auto_read_of_home_setting") {
         view.setBackgroundResource(R.drawable.bg_rectangle_state_pressed)
