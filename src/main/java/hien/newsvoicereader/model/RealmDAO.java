@@ -193,7 +193,7 @@ public class RealmDAO implements IConstant{
     /**
      * A row with this URL must already exist. The merged row replaces the old one under a new id
      * rather than being edited in place. For example, stored "a" plus incoming "b" gives
-     * "a**--NOVA-VOICE-READER--**b". The incoming onlyForThisUrl value replaces the stored one.
+     * "a" + SPLITTER_REMOVE_TEXT + "b". The incoming onlyForThisUrl value replaces the stored one.
      */
     public void updateRemovedTextsByUrl(RemovedTextsByUrl removedTextsByUrl) {
         RemovedTextsByUrl oldRes = getRemovedTextsByLink(removedTextsByUrl.getUrl());
@@ -204,12 +204,12 @@ public class RealmDAO implements IConstant{
 
         // Append the new texts to the stored ones, joined by a separator
         if(removedTextsByUrl.getRemovedTexts() != null && removedTextsByUrl.getRemovedTexts().length() > 0) {
-            newDiffText = oldDiffText + "**--NOVA-VOICE-READER--**" + removedTextsByUrl.getRemovedTexts();
+            newDiffText = oldDiffText + SPLITTER_REMOVE_TEXT + removedTextsByUrl.getRemovedTexts();
         } else {
             newDiffText = oldDiffText;
         }
         if(removedTextsByUrl.getRemovedTextsForAllUrls() != null && removedTextsByUrl.getRemovedTextsForAllUrls().length() > 0) {
-            newCommonDiffText = oldCommonDiffText + "**--NOVA-VOICE-READER--**" + removedTextsByUrl.getRemovedTextsForAllUrls();
+            newCommonDiffText = oldCommonDiffText + SPLITTER_REMOVE_TEXT + removedTextsByUrl.getRemovedTextsForAllUrls();
         } else {
             newCommonDiffText = oldCommonDiffText;
         }

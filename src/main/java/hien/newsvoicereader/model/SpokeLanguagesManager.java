@@ -554,6 +554,13 @@ public class SpokeLanguagesManager implements IConstant{
         return listGroup2CodeLangs;
     }
 
+    /**
+     * Returns the field itself, not a copy. Changes made by the caller change the manager's group.
+     */
+    public List<String> getListGroup3CodeLangs() {
+        return listGroup3CodeLangs;
+    }
+
 
     //gán cho từng lang các voice có language tag trùng với code của lang
     public void updateVoicesForEachLang(Set<Voice> allVoices) {

@@ -533,7 +533,7 @@ public class PresenterImpl implements IPresenter, IConstant {
         List<RemovedTextsByUrl> removedTexts = RealmDAO.getInstance().getRemovedTexts();
         List<String> allRmTextsList = new ArrayList<>();
         for (RemovedTextsByUrl rmTextsByUrl : removedTexts) {
-            if (rmTextsByUrl != null) {
+            if (rmTextsByUrl != null && rmTextsByUrl.getRemovedTextsForAllUrls() != null) {
                 String removedTextsForAllUrls = rmTextsByUrl.getRemovedTextsForAllUrls();
                 // Same separator as the per-URL texts. An empty stored string still splits into
                 // one empty element, which is added to the result.

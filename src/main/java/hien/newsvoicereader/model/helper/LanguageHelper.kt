@@ -1,6 +1,10 @@
+@file:JvmName("LanguageHelper")
+
 package hien.newsvoicereader.model.helper
 
 import android.content.Context
+import android.speech.tts.Voice
+import hien.newsvoicereader.model.Language
 import hien.newsvoicereader.model.Subject
 import hien.newsvoicereader.model.SubjectManagerForSpinner
 import java.util.Locale
@@ -24,3 +28,9 @@ object LanguageHelperKt {
     return languageSubject?.id ?: ""
   }
 }
+
+/**
+ * The voice of this language with this name, or null.
+ */
+fun getVoiceByName(language: Language, voiceName: String?): Voice? =
+  language.voices.firstOrNull { it.name == voiceName }

@@ -1,0 +1,6 @@
+package hien.newsvoicereader.model.event
+
+/**
+ * Event read text settings changed
+ */
+class EVReadTextSetting

@@ -1,0 +1,6 @@
+package hien.newsvoicereader.model.event
+
+/**
+ * Event start reading, posted by the alarm receiver
+ */
+class EV_StartReadFromReceiver

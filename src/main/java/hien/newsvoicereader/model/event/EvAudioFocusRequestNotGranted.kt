@@ -1,0 +1,6 @@
+package hien.newsvoicereader.model.event
+
+/**
+ * Event audio focus request not granted
+ */
+class EvAudioFocusRequestNotGranted

@@ -1,0 +1,6 @@
+package hien.newsvoicereader.model.event
+
+/**
+ * Event come back from the right menu (settings)
+ */
+class EvComeBackFromRightMenu

@@ -1,0 +1,6 @@
+package hien.newsvoicereader.model.event
+
+/**
+ * Event headset unplugged
+ */
+class EvHeadsetUnplugged

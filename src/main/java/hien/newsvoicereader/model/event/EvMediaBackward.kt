@@ -1,0 +1,6 @@
+package hien.newsvoicereader.model.event
+
+/**
+ * Event media button backward
+ */
+class EvMediaBackward
