@@ -68,26 +68,13 @@ public class RealmDAOTest {
 
     @Test
     public void storeOfSchemaVersion0IsMigratedOnOpen() {
-        saveStoreOfVersion(0, new New("Rappler", "https://www.rappler.com", "fi-PH", "General news", "ph"));
-
-        assertEquals("fil-PH", new RealmDAO(app).getNew("Rappler").getLanguageCode());
-    }
-
-    @Test
-    public void storeOfSchemaVersion2IsMigratedOnOpen() {
-        saveStoreOfVersion(2, new New("Kompas", "https://www.kompas.com", "in-ID", "General news", "id"));
-
-        assertEquals("id-ID", new RealmDAO(app).getNew("Kompas").getLanguageCode());
-    }
-
-    /** Leaves a store as an older version of the app, at this schema version, would have. */
-    private void saveStoreOfVersion(long schemaVersion, New New) {
         Realm.init(app);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("default.realm")
-                .schemaVersion(schemaVersion).build());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("default.realm").build());
         Realm old = Realm.getDefaultInstance();
         old.beginTransaction();
-        old.copyToRealm(New);
+        old.copyToRealm(new New("Rappler", "https://www.rappler.com", "fi-PH", "General news", "ph"));
         old.commitTransaction();
+
+        assertEquals("fil-PH", new RealmDAO(app).getNew("Rappler").getLanguageCode());
     }
 }

@@ -13,10 +13,9 @@ class PickColorAppBackgroundFragment : PickColorFragment() {
      * The !! throws if the colour was never set; the view model must hold a value before this is
      * called.
      */
-    override var color: Int
-        get() = viewModel.selectedAppBackgroundColor.value!!
+    override fun getColor(): Int = viewModel.selectedAppBackgroundColor.value!!
 
-        set(newColor) {
+    override fun setColor(newColor: Int) {
         viewModel.selectedAppBackgroundColor.value = newColor
     }
 

@@ -13,10 +13,9 @@ class PickColorCurrentTextFragment : PickColorFragment() {
      * The !! throws if the colour was never set; the view model must hold a value before this is
      * called.
      */
-    override var color: Int
-        get() = viewModel.selectedCurrentTextColor.value!!
+    override fun getColor(): Int = viewModel.selectedCurrentTextColor.value!!
 
-        set(newColor) {
+    override fun setColor(newColor: Int) {
         viewModel.selectedCurrentTextColor.value = newColor
     }
 

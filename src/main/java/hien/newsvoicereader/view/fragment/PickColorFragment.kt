@@ -84,7 +84,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
         // The stored theme falls back to 1 when nothing is saved, and is pushed into the shared
         // ViewModel.
         val currentTheme = AppConfig.getInstance().getInt("NVR -> Theme", 1)
-        viewModel.currentTheme.value = currentTheme
+        viewModel.getCurrentTheme().value = currentTheme
 
         super.buildAndDisplayNativeAds()
     }
@@ -303,13 +303,13 @@ abstract class PickColorFragment : SupportedThemesFragment() {
                 etColorValueRgb.tag = null
             }else{
                 // reset validity and hide soft keyboard
-                viewModel.colorValueValid.value = true
+                viewModel.getColorValueValid().value = true
                 GraphicUtil
                     .hideKeyboard(requireContext(), requireActivity().window)
             }
 
         }
-        viewModel.currentTypePickColor.observe(viewLifecycleOwner, currentTypePickColorObserver)
+        viewModel.getCurrentTypePickColor().observe(viewLifecycleOwner, currentTypePickColorObserver)
 
         // Set up Selected Color Observer
         val selectedColorObserver = Observer<Int> { color ->
@@ -325,7 +325,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
             val visibility = if(isValid) View.GONE else View.VISIBLE
             dataBinding.linearLayoutHex.tvMsgColorValueError.visibility = visibility
         }
-        viewModel.colorValueValid.observe(viewLifecycleOwner, colorValueValidObserver)
+        viewModel.getColorValueValid().observe(viewLifecycleOwner, colorValueValidObserver)
     }
 
     private fun setUpListeners(){
@@ -337,7 +337,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
                 // The type is updated only when the click leaves this radio checked. The observer
                 // above then syncs all three radios and panels.
                 if(dataBinding.radioRgb.isChecked){
-                    viewModel.currentTypePickColor.value = EnumTypePickColor.RBG
+                    viewModel.getCurrentTypePickColor().value = EnumTypePickColor.RBG
                 }
             }
         })
@@ -345,7 +345,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
         dataBinding.radioHsl.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 if(dataBinding.radioHsl.isChecked){
-                    viewModel.currentTypePickColor.value = EnumTypePickColor.HSL
+                    viewModel.getCurrentTypePickColor().value = EnumTypePickColor.HSL
                 }
             }
         })
@@ -353,7 +353,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
         dataBinding.radioHex.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 if(dataBinding.radioHex.isChecked){
-                    viewModel.currentTypePickColor.value = EnumTypePickColor.HEX
+                    viewModel.getCurrentTypePickColor().value = EnumTypePickColor.HEX
                 }
             }
         })
@@ -364,7 +364,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
                 override fun onColorSelected(selectedColor: Int) {
                     color = selectedColor
 
-                    viewModel.colorValueValid.value = true
+                    viewModel.getColorValueValid().value = true
                 }
             })
 
@@ -374,7 +374,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
             // Only user-driven HSL changes update color. Changes set in code, such as
             // setInitialColor, return early above.
             this.color = color
-            viewModel.colorValueValid.value = true
+            viewModel.getColorValueValid().value = true
             Log.d(LOG_TAG, "On HSL subscribe : " + color)
         }
 
@@ -393,12 +393,12 @@ abstract class PickColorFragment : SupportedThemesFragment() {
             // failure, color keeps its last valid value and only the error flag is raised.
             override fun afterTextChanged(editable: Editable) {
                 // Pass into viewModel
-                if(etColorValueRgb.tag == null && EnumTypePickColor.HEX.equals(viewModel.currentTypePickColor.value)) {
+                if(etColorValueRgb.tag == null && EnumTypePickColor.HEX.equals(viewModel.getCurrentTypePickColor().value)) {
                     val hexValue = editable.toString()
                     Log.d(LOG_TAG, "hex rgb : $hexValue")
                     try{
                         color = GraphicUtil.hexColorValueRGBToInt(hexValue)
-                        viewModel.colorValueValid.value = true
+                        viewModel.getColorValueValid().value = true
 
                         //direct pass color value to view
                         dataBinding.linearLayoutHex.viewPickedColorHex.setBackgroundColor(color)
@@ -413,7 +413,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
                         Log.d(LOG_TAG, "Error: ${ex.message}")
                         ex.printStackTrace()
                         // A false value makes the validity observer show the hex error message.
-                        viewModel.colorValueValid.value = false
+                        viewModel.getColorValueValid().value = false
                     }
                 }
             }
@@ -433,13 +433,13 @@ abstract class PickColorFragment : SupportedThemesFragment() {
             // Mirrors the RGB watcher, but parses an ARGB string and then refreshes the RGB field.
             override fun afterTextChanged(editable: Editable) {
                 // Pass into viewModel
-                if(etColorValueArgb.tag == null && EnumTypePickColor.HEX.equals(viewModel.currentTypePickColor.value)) {
+                if(etColorValueArgb.tag == null && EnumTypePickColor.HEX.equals(viewModel.getCurrentTypePickColor().value)) {
 
                         val hexValue = editable.toString()
                         Log.d(LOG_TAG, "hex argb : $hexValue")
                         try{
                             color = GraphicUtil.hexColorValueARGBToInt(hexValue)
-                            viewModel.colorValueValid.value = true
+                            viewModel.getColorValueValid().value = true
 
                             //direct pass color value to view
                             dataBinding.linearLayoutHex.viewPickedColorHex.setBackgroundColor(color)
@@ -454,7 +454,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
                         }catch (ex : IllegalArgumentException){
                             Log.d(LOG_TAG, "Error: ${ex.message}")
                             ex.printStackTrace()
-                            viewModel.colorValueValid.value = false
+                            viewModel.getColorValueValid().value = false
                         }
 
                 }

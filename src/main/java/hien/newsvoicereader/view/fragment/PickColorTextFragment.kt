@@ -13,10 +13,9 @@ class PickColorTextFragment : PickColorFragment() {
      * The !! throws if the colour was never set; the view model must hold a value before this is
      * called.
      */
-    override var color: Int
-        get() = viewModel.selectedTextColor.value!!
+    override fun getColor(): Int = viewModel.selectedTextColor.value!!
 
-        set(newColor) {
+    override fun setColor(newColor: Int) {
         viewModel.selectedTextColor.value = newColor
     }
 

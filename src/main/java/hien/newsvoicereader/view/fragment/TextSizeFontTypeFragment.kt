@@ -72,7 +72,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
             viewModel.currentSelectedFont.value = AppConfig.getInstance().currentFont
         }
         if (viewModel.types.value == null) {
-            viewModel.types.value = AppConfig.getInstance().currentTypesForReadText.toMutableSet()
+            viewModel.types.value = AppConfig.getInstance().currentTypesForReadText
         }
         super.onViewCreated(view, savedInstanceState)
 

@@ -1,0 +1,147 @@
+package hien.newsvoicereader.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the views of fragment_pick_color (Land).
+ */
+@SuppressWarnings("unchecked")
+public class FragmentPickColorBindingLandImpl extends FragmentPickColorBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(hien.newsvoicereader.R.id.rela_layout_rgb_picker_color, 4);
+        sViewsWithIds.put(hien.newsvoicereader.R.id.linear_layout_hsl, 5);
+        sViewsWithIds.put(hien.newsvoicereader.R.id.linear_layout_hex, 6);
+    }
+
+    public FragmentPickColorBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentPickColorBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , null
+            , (bindings[6] != null) ? hien.newsvoicereader.databinding.ZoneHexPickerColorBinding.bind((android.view.View) bindings[6]) : null
+            , (bindings[5] != null) ? hien.newsvoicereader.databinding.ZoneHslPickerColorBinding.bind((android.view.View) bindings[5]) : null
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioButton) bindings[1]
+            , (bindings[4] != null) ? hien.newsvoicereader.databinding.ZoneRgbPickerColorBinding.bind((android.view.View) bindings[4]) : null
+            , (android.widget.LinearLayout) bindings[0]
+            );
+        this.rootLayout.setTag(null);
+        this.radioRgb.setTag("tv_value");
+        this.radioHsl.setTag("tv_value");
+        this.radioHex.setTag("tv_value");
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewmodel((hien.newsvoicereader.viewmodel.ViewModelThemesSelection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewmodel(@Nullable hien.newsvoicereader.viewmodel.ViewModelThemesSelection Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelCurrentTheme((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelCurrentTheme(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelCurrentTheme, int fieldId) {
+        if (fieldId == hien.newsvoicereader.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int viewmodelCurrentThemeGetValue = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCurrentTheme = null;
+        hien.newsvoicereader.viewmodel.ViewModelThemesSelection viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.currentTheme
+                    viewmodelCurrentTheme = viewmodel.getCurrentTheme();
+                }
+                updateLiveDataRegistration(0, viewmodelCurrentTheme);
+
+
+                if (viewmodelCurrentTheme != null) {
+                    // read viewmodel.currentTheme.getValue()
+                    viewmodelCurrentThemeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelCurrentTheme.getValue());
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.background(this.rootLayout, viewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.radioRgb, viewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.radioHsl, viewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.radioHex, viewmodelCurrentThemeGetValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel.currentTheme
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
