@@ -8,16 +8,13 @@ class SubjectsToSelectForNewFragment : SubjectsToSelectFragment() {
   /**
    * Re-parsed from the arguments on each access; throws if the fragment has no arguments.
    */
-  override val initialSubject: String
-    get() = SubjectsToSelectForNewFragmentArgs
+  override fun getInitialSubject(): String = SubjectsToSelectForNewFragmentArgs
       .fromBundle(requireArguments()).initialSubjectId
 
-  override val subjectMark: String
-    get() = SubjectsToSelectForNewFragmentArgs
+  override fun getSubjectMark(): String = SubjectsToSelectForNewFragmentArgs
       .fromBundle(requireArguments()).subjectMark
 
-  override val nativeAdsHolders: Set<FrameLayout>
-    get() = setOf()
+  override fun getNativeAdsHolders(): Set<FrameLayout> = setOf()
 
   override fun back() {
     // Throws if no current subject id is set when leaving.
