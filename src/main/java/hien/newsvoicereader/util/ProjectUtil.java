@@ -65,10 +65,11 @@ public class ProjectUtil implements IConstant
 	 */
 	public static PendingIntent createOnClickBtnsNotificationIntent(Context context, int requestCode, String action){
 		// The action routes the click in ClickBtnsNotificationReceiver. requestCode keeps pending
-		// intents apart; with flags 0 an existing matching PendingIntent is reused.
+		// intents apart; an existing matching PendingIntent is reused. Targeting API 31+ needs
+		// FLAG_IMMUTABLE.
 		final Intent intent = new Intent(context, ClickBtnsNotificationReceiver.class);
 		intent.setAction(action);
-		return PendingIntent.getBroadcast(context.getApplicationContext(), requestCode, intent, 0);
+		return PendingIntent.getBroadcast(context.getApplicationContext(), requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
 	}
 	
 	/**

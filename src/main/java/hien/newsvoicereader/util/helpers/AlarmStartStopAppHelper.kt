@@ -24,7 +24,7 @@ object AlarmStartStopAppHelper {
         alarmManagerStartApp =  context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // Request code 0 is shared, but the two receivers differ, so cancelling one alarm leaves
         // the other in place.
-        pendingIntentStartApp = PendingIntent.getBroadcast(context, 0, Intent(context, AlarmStartAppReceiver::class.java), 0)
+        pendingIntentStartApp = PendingIntent.getBroadcast(context, 0, Intent(context, AlarmStartAppReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
         //Cancel current (if existing) and deactivate alarm Start App.
         cancelAlarmStartApp()
         // Each init clears the start alarm; onDestroyApp re-arms it only if this flag is set
@@ -32,7 +32,7 @@ object AlarmStartStopAppHelper {
         AppConfig.getInstance().isTimeStartAppActivated = false
 
         alarmManagerStopApp =  context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        pendingIntentStopApp = PendingIntent.getBroadcast(context, 0, Intent(context, AlarmStopAppReceiver::class.java), 0)
+        pendingIntentStopApp = PendingIntent.getBroadcast(context, 0, Intent(context, AlarmStopAppReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
         //Set alarm Stop App again if it is activated, otherwise cancel current (if existing).
         if (AppConfig.getInstance().isTimeStopAppActivated) {
             setAlarmStopApp(AppConfig.getInstance().timeStopApp)
