@@ -95,7 +95,7 @@ class FontsToSelectAdapter : GenericRecyListAdapter<String> {
             tv.setText(fontName)
 
 
-            val isSelected = (fontName == viewModel.getCurrentSelectedFont().value)
+            val isSelected = (fontName == viewModel.currentSelectedFont.value)
             checkbox.setChecked(isSelected)
             // Holders are recycled, so the item is stored on each bind for the click listeners to
             // act on the row's current font.

@@ -13,9 +13,10 @@ class PickColorAppBackgroundFragment : PickColorFragment() {
      * The !! throws if the colour was never set; the view model must hold a value before this is
      * called.
      */
-    override fun getColor(): Int = viewModel.selectedAppBackgroundColor.value!!
+    override var color: Int
+        get() = viewModel.selectedAppBackgroundColor.value!!
 
-    override fun setColor(newColor: Int) {
+        set(newColor) {
         viewModel.selectedAppBackgroundColor.value = newColor
     }
 

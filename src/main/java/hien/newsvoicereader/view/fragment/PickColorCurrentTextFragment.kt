@@ -13,9 +13,10 @@ class PickColorCurrentTextFragment : PickColorFragment() {
      * The !! throws if the colour was never set; the view model must hold a value before this is
      * called.
      */
-    override fun getColor(): Int = viewModel.selectedCurrentTextColor.value!!
+    override var color: Int
+        get() = viewModel.selectedCurrentTextColor.value!!
 
-    override fun setColor(newColor: Int) {
+        set(newColor) {
         viewModel.selectedCurrentTextColor.value = newColor
     }
 

@@ -84,7 +84,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
         // The stored theme falls back to 1 when nothing is saved, and is pushed into the shared
         // ViewModel.
         val currentTheme = AppConfig.getInstance().getInt("NVR -> Theme", 1)
-        viewModel.getCurrentTheme().value = currentTheme
+        viewModel.currentTheme.value = currentTheme
 
         super.buildAndDisplayNativeAds()
     }
@@ -303,13 +303,13 @@ abstract class PickColorFragment : SupportedThemesFragment() {
                 etColorValueRgb.tag = null
             }else{
                 // reset validity and hide soft keyboard
-                viewModel.getColorValueValid().value = true
+                viewModel.colorValueValid.value = true
                 GraphicUtil
                     .hideKeyboard(requireContext(), requireActivity().window)
             }
 
         }
-        viewModel.getCurrentTypePickColor().observe(viewLifecycleOwner, currentTypePickColorObserver)
+        viewModel.currentTypePickColor.observe(viewLifecycleOwner, currentTypePickColorObserver)
 
         // Set up Selected Color Observer
         val selectedColorObserver = Observer<Int> { color ->
@@ -325,7 +325,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
             val visibility = if(isValid) View.GONE else View.VISIBLE
             dataBinding.linearLayoutHex.tvMsgColorValueError.visibility = visibility
         }
-        viewModel.getColorValueValid().observe(viewLifecycleOwner, colorValueValidObserver)
+        viewModel.colorValueValid.observe(viewLifecycleOwner, colorValueValidObserver)
     }
 
     private fun setUpListeners(){
@@ -337,7 +337,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
                 // The type is updated only when the click leaves this radio checked. The observer
                 // above then syncs all three radios and panels.
                 if(dataBinding.radioRgb.isChecked){
-                    viewModel.getCurrentTypePickColor().value = EnumTypePickColor.RBG
+                    viewModel.currentTypePickColor.value = EnumTypePickColor.RBG
                 }
             }
         })
@@ -345,7 +345,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
         dataBinding.radioHsl.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 if(dataBinding.radioHsl.isChecked){
-                    viewModel.getCurrentTypePickColor().value = EnumTypePickColor.HSL
+                    viewModel.currentTypePickColor.value = EnumTypePickColor.HSL
                 }
             }
         })
@@ -353,7 +353,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
         dataBinding.radioHex.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 if(dataBinding.radioHex.isChecked){
-                    viewModel.getCurrentTypePickColor().value = EnumTypePickColor.HEX
+                    viewModel.currentTypePickColor.value = EnumTypePickColor.HEX
                 }
             }
         })
@@ -364,7 +364,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
                 override fun onColorSelected(selectedColor: Int) {
                     color = selectedColor
 
-                    viewModel.getColorValueValid().value = true
+                    viewModel.colorValueValid.value = true
                 }
             })
 
@@ -374,7 +374,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
             // Only user-driven HSL changes update color. Changes set in code, such as
             // setInitialColor, return early above.
             this.color = color
-            viewModel.getColorValueValid().value = true
+            viewModel.colorValueValid.value = true
             Log.d(LOG_TAG, "On HSL subscribe : " + color)
         }
 
@@ -393,12 +393,12 @@ abstract class PickColorFragment : SupportedThemesFragment() {
             // failure, color keeps its last valid value and only the error flag is raised.
             override fun afterTextChanged(editable: Editable) {
                 // Pass into viewModel
-                if(etColorValueRgb.tag == null && EnumTypePickColor.HEX.equals(viewModel.getCurrentTypePickColor().value)) {
+                if(etColorValueRgb.tag == null && EnumTypePickColor.HEX.equals(viewModel.currentTypePickColor.value)) {
                     val hexValue = editable.toString()
                     Log.d(LOG_TAG, "hex rgb : $hexValue")
                     try{
                         color = GraphicUtil.hexColorValueRGBToInt(hexValue)
-                        viewModel.getColorValueValid().value = true
+                        viewModel.colorValueValid.value = true
 
                         //direct pass color value to view
                         dataBinding.linearLayoutHex.viewPickedColorHex.setBackgroundColor(color)
@@ -413,7 +413,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
                         Log.d(LOG_TAG, "Error: ${ex.message}")
                         ex.printStackTrace()
                         // A false value makes the validity observer show the hex error message.
-                        viewModel.getColorValueValid().value = false
+                        viewModel.colorValueValid.value = false
                     }
                 }
             }
@@ -433,13 +433,13 @@ abstract class PickColorFragment : SupportedThemesFragment() {
             // Mirrors the RGB watcher, but parses an ARGB string and then refreshes the RGB field.
             override fun afterTextChanged(editable: Editable) {
                 // Pass into viewModel
-                if(etColorValueArgb.tag == null && EnumTypePickColor.HEX.equals(viewModel.getCurrentTypePickColor().value)) {
+                if(etColorValueArgb.tag == null && EnumTypePickColor.HEX.equals(viewModel.currentTypePickColor.value)) {
 
                         val hexValue = editable.toString()
                         Log.d(LOG_TAG, "hex argb : $hexValue")
                         try{
                             color = GraphicUtil.hexColorValueARGBToInt(hexValue)
-                            viewModel.getColorValueValid().value = true
+                            viewModel.colorValueValid.value = true
 
                             //direct pass color value to view
                             dataBinding.linearLayoutHex.viewPickedColorHex.setBackgroundColor(color)
@@ -454,7 +454,7 @@ abstract class PickColorFragment : SupportedThemesFragment() {
                         }catch (ex : IllegalArgumentException){
                             Log.d(LOG_TAG, "Error: ${ex.message}")
                             ex.printStackTrace()
-                            viewModel.getColorValueValid().value = false
+                            viewModel.colorValueValid.value = false
                         }
 
                 }

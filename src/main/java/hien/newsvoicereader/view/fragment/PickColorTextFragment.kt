@@ -13,9 +13,10 @@ class PickColorTextFragment : PickColorFragment() {
      * The !! throws if the colour was never set; the view model must hold a value before this is
      * called.
      */
-    override fun getColor(): Int = viewModel.selectedTextColor.value!!
+    override var color: Int
+        get() = viewModel.selectedTextColor.value!!
 
-    override fun setColor(newColor: Int) {
+        set(newColor) {
         viewModel.selectedTextColor.value = newColor
     }
 

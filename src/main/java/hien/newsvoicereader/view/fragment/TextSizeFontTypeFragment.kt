@@ -72,7 +72,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
             viewModel.currentSelectedFont.value = AppConfig.getInstance().currentFont
         }
         if (viewModel.types.value == null) {
-            viewModel.types.value = AppConfig.getInstance().currentTypesForReadText
+            viewModel.types.value = AppConfig.getInstance().currentTypesForReadText.toMutableSet()
         }
         super.onViewCreated(view, savedInstanceState)
 
