@@ -38,7 +38,7 @@ class PresenterHelper(var presenterImpl: PresenterImpl) {
               ACTION_TOUR_GUIDE -> {
                 // Presented flags are cleared before the sequence starts, so every guide item
                 // shows again.
-                AppConfig.getInstance().shouldDisplayTourGuide = true
+                AppConfig.getInstance().isShouldDisplayTourGuide = true
                 GuideRightMenuItemsManager.getInstance().setAllObjectToNotPresented()
                 GuideLeftNavItemsManager.getInstance().setAllObjectToNotPresented()
                 TooltipTourGuideHelper.presentShowcaseSequence()

@@ -22,6 +22,7 @@ import hien.newsvoicereader.view.listener.IReadTextListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /**
  * RecyclerView adapter over text entries. Bound positions index filteredList, so they are filtered
@@ -86,7 +87,7 @@ public class ReadTextAdapter extends RecyclerView.Adapter<ReadTextAdapter.MyView
 
         Typeface fontFamily = FontsManager.getInstance().getMapTypeFaceByFontName().get(fontFam);
 
-        int typefaceGraphy = AppConfig.getInstance().getCurrentTypesForReadText();
+        Set<String> typefaceGraphy = AppConfig.getInstance().getCurrentTypesForReadText();
 
         // remise en forme de texView
         TextUtil.majVue(textView, textSize, fontFamily, typefaceGraphy, text);

@@ -369,6 +369,6 @@ public class TooltipTourGuideHelper {
 
 		// Full-screen is a right-menu item, so its card is shown by the Kotlin helper instead of
 		// the drawer-row path.
-		TooltipTourGuideHelperKt.INSTANCE.presentTooltipTourguideOfRightMenuItem(R.id.action_full_screen, title, content, tooltipText);
+		TooltipTourGuideHelperKt.presentTooltipTourguideOfRightMenuItem(R.id.action_full_screen, title, content, tooltipText);
 	}
 }

@@ -71,7 +71,7 @@ fun presentTooltipTourguideOfRightMenuItem(idMenuItem: Int, title: String,
                 // guides is marked presented, so neither guide shows again.
                 if (showcaseView.isWasSkipped) {
                     // The user has cancelled the tourguide.
-                    AppConfig.getInstance().shouldDisplayTourGuide = false
+                    AppConfig.getInstance().isShouldDisplayTourGuide = false
                     GuideRightMenuItemsManager.getInstance().setAllObjectToPresented()
                     GuideLeftNavItemsManager.getInstance().setAllObjectToPresented()
                 } else { // Dismiss only a showcase view.
