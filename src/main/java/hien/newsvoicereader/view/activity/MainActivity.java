@@ -59,6 +59,7 @@ import hien.newsvoicereader.util.StringUtil;
 import hien.newsvoicereader.view.IMainView;
 import hien.newsvoicereader.view.adapters.ReadTextAdapter;
 import hien.newsvoicereader.view.component.MyProgressDialog;
+import hien.newsvoicereader.view.fragment.PromptUserInstallAppNoAdsDialog;
 import hien.newsvoicereader.view.fragment.RemoveTextConfirmDialog;
 import hien.newsvoicereader.view.fragment.TtsStatusDialog;
 import hien.newsvoicereader.view.helpers.AppBarHelper;
@@ -586,12 +587,37 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         }
         AppConfig.getInstance().setCountTimesLaunchedApp(AppConfig.getInstance().getCountTimesLauchedApp() + 1);
 
+        if (AppConfig.getInstance().shouldDislayPromptInstallAppNoAdsDialog()) {
+            showPromptInstallAppNoAds();
+        }
+
         // Shows the last website read, if there is one.
         String currentUrl = AppConfig.getInstance().getCurrentUrl();
         if (StringUtils.isNotEmpty(currentUrl)) {
             setSubTitle(AppConfig.getInstance().getNameOfCurrentNew());
             reloadWebsite(currentUrl, true);
         }
+    }
+
+    /**
+     * Offers the paid app without ads; its checkbox stops the offer for good.
+     */
+    private void showPromptInstallAppNoAds() {
+        PromptUserInstallAppNoAdsDialog dialog = PromptUserInstallAppNoAdsDialog.newInstance(
+                getString(R.string.prompt_no_ads_title), getString(R.string.prompt_no_ads_msg));
+        dialog.setDialogBtnClickListener(new PromptUserInstallAppNoAdsDialog.IBtnClickListener() {
+            @Override
+            public void onOkBtnClicked() {
+                ProjectUtil.openAppInPlayStore(MainActivity.this, APP_NO_ADS_ID, () ->
+                        AlertUtil.showAlertDialog(MainActivity.this, getString(R.string.ko_thay_playstore),
+                                getString(R.string.capnhat_playstore) + ".", false, 0L));
+            }
+
+            @Override
+            public void onCancelBtnClicked() {
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "Prompt install app no ads dialog");
     }
 
     private void buildNotification() {

@@ -1,6 +1,7 @@
 package hien.newsvoicereader.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,6 +90,7 @@ public class MainActivityTest {
         config.setViewMode("Text view mode");
         config.setFullScreen(false);
         config.setCanGetSubLinks(true);
+        config.setshouldDislayPromptInstallAppNoAdsDialog(false);
         config.getBackUrls().clear();
         SubLinksQueueManager.getInstance().removeAllSubLinks();
     }
@@ -189,5 +192,24 @@ public class MainActivityTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.msg_check_internet), shadowOf(alert).getTitle());
         assertTrue(activity.getReadTextAdapter().getAllItems().isEmpty());
+    }
+
+    @Test
+    public void noAdsPromptTickedDontShowAgainIsNotShownAgain() throws Exception {
+        AppConfig.getInstance().setshouldDislayPromptInstallAppNoAdsDialog(true);
+        AppConfig.getInstance().setCurrentUrl("");
+        MainActivity activity = start();
+        shadowOf(Looper.getMainLooper()).idle();
+        String tag = "Prompt install app no ads dialog";
+        DialogFragment prompt = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+
+        ((CheckBox) prompt.getDialog().findViewById(R.id.checkbox)).setChecked(true);
+        prompt.getDialog().findViewById(R.id.cancel_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+
+        MainActivity again = start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag(tag));
     }
 }
