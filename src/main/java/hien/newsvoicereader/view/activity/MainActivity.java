@@ -4,7 +4,9 @@ import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothHeadset;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -49,6 +51,8 @@ import hien.newsvoicereader.model.Subject;
 import hien.newsvoicereader.model.SubjectManagerForSpinner;
 import hien.newsvoicereader.presenter.IPresenter;
 import hien.newsvoicereader.presenter.PresenterImpl;
+import hien.newsvoicereader.presenter.handlers.AudioFocusManager;
+import hien.newsvoicereader.presenter.handlers.MediaService;
 import hien.newsvoicereader.presenter.handlers.NormalAlgoHtmlHelper;
 import hien.newsvoicereader.util.AlertUtil;
 import hien.newsvoicereader.util.ConnectionDetector;
@@ -63,6 +67,7 @@ import hien.newsvoicereader.view.fragment.PromptUserInstallAppNoAdsDialog;
 import hien.newsvoicereader.view.fragment.RemoveTextConfirmDialog;
 import hien.newsvoicereader.view.fragment.TtsStatusDialog;
 import hien.newsvoicereader.view.helpers.AppBarHelper;
+import hien.newsvoicereader.view.listener.HeadsetReceiver;
 import hien.newsvoicereader.view.listener.IReadTextListener;
 
 import java.util.ArrayList;
@@ -101,6 +106,8 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
     private MainMediator mediator;
     private Menu menu;
     private AlertDialog alertDialog;
+    private AudioFocusManager audioFocusManager;
+    private final HeadsetReceiver headsetReceiver = new HeadsetReceiver();
     private final Handler timerHandler = new Handler(Looper.getMainLooper());
 
     /**
@@ -537,6 +544,11 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         fabPlayPause = appBarMain.fabPlayPause;
 
         buildNotification();
+        audioFocusManager = new AudioFocusManager(this);
+        IntentFilter headsetFilter = new IntentFilter(Intent.ACTION_HEADSET_PLUG);
+        headsetFilter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
+        registerReceiver(headsetReceiver, headsetFilter);
+        startService(new Intent(this, MediaService.class));
 
         presenter = new PresenterImpl(this, getApplicationContext(), this);
         presenter.onCreateMainView();
@@ -624,6 +636,15 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         mNotifyMgr = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         contentView = new RemoteViews(getPackageName(), R.layout.custom_notification);
         contentView.setTextViewText(R.id.tv_news_name, AppConfig.getInstance().getNameOfCurrentNew());
+        // Each button sends its action to ClickBtnsNotificationReceiver.
+        String[] actions = {"Play/pause", "Stop app", "Auto mode", "To home url", "To back url",
+                "Repeat mode", "Fast forward", "Fast backward", "Quit app"};
+        int[] buttonIds = {R.id.play_pause_btn_notif, R.id.stop_btn_notif, R.id.auto_btn, R.id.home_btn,
+                R.id.back_btn, R.id.repeat_btn, R.id.fast_forward_btn, R.id.fast_backward_btn, R.id.quit_btn_notif};
+        for (int i = 0; i < actions.length; i++) {
+            contentView.setOnClickPendingIntent(buttonIds[i],
+                    ProjectUtil.createOnClickBtnsNotificationIntent(this, i, actions[i]));
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mNotifyMgr.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
@@ -633,6 +654,7 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
                 .setCustomContentView(contentView)
                 .setOngoing(true)
                 .build();
+        mNotifyMgr.notify(1, notification);
     }
 
     private void showViewMode() {
@@ -683,6 +705,8 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
 
     @Override
     protected void onDestroy() {
+        unregisterReceiver(headsetReceiver);
+        audioFocusManager.abandonAudioFocus();
         timerHandler.removeCallbacks(timerRunnable);
         stopSpeakThread();
         speakerFromText.shutdown();
@@ -850,6 +874,8 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         stopSpeakThread();
         threadToSpeak = new ThreadToSpeak(this, speakerFromText);
         threadToSpeak.start();
+        // Asked after the thread is queued: a refusal pauses, which drops the queued reading.
+        audioFocusManager.requestAudioFocus();
     }
 
     @Override
@@ -892,6 +918,7 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
      */
     public void stopBtnsClicked() {
         AppConfig.getInstance().setIsSpeaking(false);
+        audioFocusManager.abandonAudioFocus();
         presenter.onStopBtnClicked();
     }
 
