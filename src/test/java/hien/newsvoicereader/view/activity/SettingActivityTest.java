@@ -1,0 +1,246 @@
+package hien.newsvoicereader.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.sun.net.httpserver.HttpServer;
+
+import hien.newsvoicereader.AppConfig;
+import hien.newsvoicereader.BuildConfig;
+import hien.newsvoicereader.R;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/**
+ * The settings as the main screen opens them from its settings menu item, and what their results
+ * do to the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    private static final String PAGE = "<html><head><title>Local news</title></head><body>\n"
+            + "<p>The city council approved a new budget for the public library on Monday.</p>\n"
+            + "<p>Readers will find longer opening hours and more books in every branch of the library.</p>\n"
+            + "<p>The mayor said the money comes from savings made in the transport department last year.</p>\n"
+            + "<p>Subscribe to our newsletter to receive the daily news every morning.</p>\n"
+            + "<p>Follow our reporters on their travels around the region this summer.</p>\n"
+            + "<p>Send your letters and photos to the editors of this newspaper today.</p>\n"
+            + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n"
+            + "</body></html>";
+
+    private HttpServer server;
+    private ActivityController<MainActivity> main;
+    private ActivityController<SettingActivity> settings;
+    private ShadowActivity.IntentForResult request;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = PAGE.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        AppConfig config = AppConfig.getInstance();
+        config.setNameOfCurrentNew("Local news");
+        config.setCurrentHomeUrl(url);
+        config.setCurrentUrl(url);
+        config.setCurrentLangCode("en-US");
+        config.setIsSpeaking(false);
+        config.setAutoMode(false);
+        config.setRepeatMode(false);
+        config.setViewMode("Text view mode");
+        config.setFullScreen(false);
+        config.setShouldDisplayTourGuide(false);
+        config.setInt("NVR -> Theme", 1);
+        config.setAutoScrollWebsite(false);
+    }
+
+    @After
+    public void tearDown() {
+        if (settings != null) {
+            settings.pause().stop().destroy();
+        }
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+        server.stop(0);
+    }
+
+    /**
+     * Starts the main screen, waits for its page, then opens the settings from its menu.
+     */
+    private SettingActivity openSettings() throws InterruptedException {
+        main = Robolectric.buildActivity(MainActivity.class).create();
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
+                .onInit(TextToSpeech.SUCCESS);
+        main.start().postCreate(null).resume().visible();
+        waitForPhrases(3);
+
+        shadowOf(main.get()).clickMenuItem(R.id.action_settings);
+        request = shadowOf(main.get()).getNextStartedActivityForResult();
+        assertEquals(101, request.requestCode);
+        settings = Robolectric.buildActivity(SettingActivity.class, request.intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return settings.get();
+    }
+
+    private void waitForPhrases(int count) throws InterruptedException {
+        for (int i = 0; i < 2000 && main.get().getReadTextAdapter().getItemCount() < count; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(count, main.get().getReadTextAdapter().getItemCount());
+    }
+
+    private View row(int id) {
+        return settings.get().findViewById(id);
+    }
+
+    private String title(int rowId) {
+        return ((TextView) row(rowId).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /**
+     * Hands the settings' result to the main screen, as the system does when they finish.
+     */
+    private Intent returnToMain() {
+        SettingActivity setting = settings.get();
+        assertTrue(setting.isFinishing());
+        ShadowActivity shadow = shadowOf(setting);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Intent result = shadow.getResultIntent();
+        shadowOf(main.get()).receiveResult(request.intent, shadow.getResultCode(), result);
+        shadowOf(Looper.getMainLooper()).idle();
+        return result;
+    }
+
+    @Test
+    public void settingsHomeShowsItsRows() throws Exception {
+        SettingActivity setting = openSettings();
+
+        assertEquals(setting.getString(R.string.themes), title(R.id.layout_theme_wrapper));
+        assertEquals(setting.getString(R.string.speech_settings), title(R.id.layout_speech_settings));
+        assertEquals(setting.getString(R.string.share_app), title(R.id.layout_share));
+        assertEquals(setting.getString(R.string.quit), title(R.id.layout_quit));
+        assertEquals(setting.getString(R.string.setting_auto_stop), title(R.id.layout_arret_auto_wrapper));
+        assertEquals(View.VISIBLE, row(R.id.layout_infos).getVisibility());
+    }
+
+    @Test
+    public void aSearchWordLeavesOnlyTheMatchingRows() throws Exception {
+        SettingActivity setting = openSettings();
+        Toolbar toolbar = setting.findViewById(R.id.toolbar);
+        SearchView searchView = (SearchView) toolbar.getMenu().findItem(R.id.menu_item_search).getActionView();
+
+        searchView.setQuery(setting.getString(R.string.share_app), false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, row(R.id.layout_share).getVisibility());
+        assertEquals(View.GONE, row(R.id.layout_theme_wrapper).getVisibility());
+        assertEquals(View.GONE, row(R.id.layout_quit).getVisibility());
+        assertEquals(View.GONE, row(R.id.layout_auto_scroll).getVisibility());
+    }
+
+    @Test
+    public void quitClosesTheMainActivity() throws Exception {
+        openSettings();
+
+        row(R.id.layout_quit).performClick();
+
+        assertEquals("ACTION_QUIT_APP", returnToMain().getAction());
+        assertTrue(main.get().isFinishing());
+    }
+
+    @Test
+    public void backStoresTheSwitchesAndReturnsToAMainScreenStillReadingReady() throws Exception {
+        SettingActivity setting = openSettings();
+        row(R.id.layout_auto_scroll).findViewById(R.id.sw_value).performClick();
+        assertFalse(AppConfig.getInstance().isAutoScrollWebsite());
+
+        setting.getOnBackPressedDispatcher().onBackPressed();
+
+        assertEquals("ACTION_BACK_FROM_HOME_SETTING", returnToMain().getAction());
+        assertTrue(AppConfig.getInstance().isAutoScrollWebsite());
+        assertFalse(main.get().isFinishing());
+        assertEquals(3, main.get().getReadTextAdapter().getItemCount());
+        shadowOf(main.get()).clickMenuItem(R.id.action_settings);
+        assertEquals(101, shadowOf(main.get()).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void theInfosScreenShowsTheAppVersion() throws Exception {
+        SettingActivity setting = openSettings();
+
+        row(R.id.layout_infos).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView version = setting.findViewById(R.id.tv_app_version);
+        assertTrue(version.getText().toString().startsWith(BuildConfig.VERSION_NAME));
+    }
+
+    @Test
+    public void theUserManualsTourGuideRowAsksForTheTourGuide() throws Exception {
+        SettingActivity setting = openSettings();
+
+        row(R.id.layout_guide).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        setting.findViewById(R.id.layout_tour_guide).performClick();
+
+        assertTrue(setting.isFinishing());
+        assertEquals("ACTION_TOUR_GUIDE", shadowOf(setting).getResultIntent().getAction());
+    }
+
+    @Test
+    public void shareSendsTheStoreLink() throws Exception {
+        SettingActivity setting = openSettings();
+
+        row(R.id.layout_share).performClick();
+
+        Intent sent = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/apps/details?id="));
+    }
+
+    @Test
+    public void thePromoRowFallsBackToTheStoreWhenTheAppIsMissing() throws Exception {
+        SettingActivity setting = openSettings();
+
+        row(R.id.layout_bvr_free).performClick();
+
+        Intent opened = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("market://details?id=hien.code.android.booksvoicereader", opened.getDataString());
+    }
+}
