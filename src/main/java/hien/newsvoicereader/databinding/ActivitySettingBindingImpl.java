@@ -130,5 +130,4 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         flag 1 (0x2L): viewmodel
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

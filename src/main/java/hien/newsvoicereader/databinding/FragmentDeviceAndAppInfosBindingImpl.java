@@ -163,5 +163,4 @@ public class FragmentDeviceAndAppInfosBindingImpl extends FragmentDeviceAndAppIn
         flag 1 (0x2L): viewmodel
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

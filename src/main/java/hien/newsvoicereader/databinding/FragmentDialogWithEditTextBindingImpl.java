@@ -169,5 +169,4 @@ public class FragmentDialogWithEditTextBindingImpl extends FragmentDialogWithEdi
         flag 2 (0x4L): viewmodel
         flag 3 (0x8L): null
     flag mapping end*/
-    //end
 }

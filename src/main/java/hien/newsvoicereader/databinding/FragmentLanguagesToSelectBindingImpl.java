@@ -162,5 +162,4 @@ public class FragmentLanguagesToSelectBindingImpl extends FragmentLanguagesToSel
         flag 2 (0x4L): viewmodel
         flag 3 (0x8L): null
     flag mapping end*/
-    //end
 }

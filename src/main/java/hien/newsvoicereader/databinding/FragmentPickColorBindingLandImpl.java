@@ -143,5 +143,4 @@ public class FragmentPickColorBindingLandImpl extends FragmentPickColorBinding {
         flag 1 (0x2L): viewmodel
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

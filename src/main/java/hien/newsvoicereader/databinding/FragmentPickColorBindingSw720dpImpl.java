@@ -175,5 +175,4 @@ public class FragmentPickColorBindingSw720dpImpl extends FragmentPickColorBindin
         flag 2 (0x4L): viewmodel
         flag 3 (0x8L): null
     flag mapping end*/
-    //end
 }

@@ -127,5 +127,4 @@ public class FragmentSaveToFileBindingImpl extends FragmentSaveToFileBinding {
         flag 1 (0x2L): viewmodel
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

@@ -194,5 +194,4 @@ public class FragmentTextSizeFontTypeBindingImpl extends FragmentTextSizeFontTyp
         flag 2 (0x4L): viewmodel
         flag 3 (0x8L): null
     flag mapping end*/
-    //end
 }

@@ -291,5 +291,4 @@ public class FragmentThemeSelectionBindingImpl extends FragmentThemeSelectionBin
         flag 8 (0x100L): viewmodel
         flag 9 (0x200L): null
     flag mapping end*/
-    //end
 }

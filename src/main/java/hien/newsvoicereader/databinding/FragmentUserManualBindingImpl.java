@@ -186,5 +186,4 @@ public class FragmentUserManualBindingImpl extends FragmentUserManualBinding {
         flag 3 (0x8L): viewmodel
         flag 4 (0x10L): null
     flag mapping end*/
-    //end
 }

@@ -132,5 +132,4 @@ public class ZoneCancelOkBtnsTransparentBindingImpl extends ZoneCancelOkBtnsTran
         flag 1 (0x2L): viewmodel
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

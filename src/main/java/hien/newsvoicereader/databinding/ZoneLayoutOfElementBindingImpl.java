@@ -139,5 +139,4 @@ public class ZoneLayoutOfElementBindingImpl extends ZoneLayoutOfElementBinding {
         flag 1 (0x2L): viewmodel
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

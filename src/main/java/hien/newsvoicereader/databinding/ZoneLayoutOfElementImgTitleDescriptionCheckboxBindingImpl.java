@@ -139,5 +139,4 @@ public class ZoneLayoutOfElementImgTitleDescriptionCheckboxBindingImpl extends Z
         flag 1 (0x2L): viewmodel
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

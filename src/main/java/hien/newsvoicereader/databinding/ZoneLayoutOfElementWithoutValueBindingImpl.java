@@ -136,5 +136,4 @@ public class ZoneLayoutOfElementWithoutValueBindingImpl extends ZoneLayoutOfElem
         flag 1 (0x2L): viewmodel
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }
