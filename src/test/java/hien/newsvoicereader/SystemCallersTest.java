@@ -108,6 +108,7 @@ public class SystemCallersTest {
         config.setCanGetSubLinks(false);
         config.setTimeStartAppActivated(false);
         config.setTimeStopAppActivated(false);
+        config.setCountTimesLaunchedApp(1);
         config.getBackUrls().clear();
 
         controller = Robolectric.buildActivity(MainActivity.class).create();

@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationCompat;
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,10 +64,12 @@ import hien.newsvoicereader.util.StringUtil;
 import hien.newsvoicereader.view.IMainView;
 import hien.newsvoicereader.view.adapters.ReadTextAdapter;
 import hien.newsvoicereader.view.component.MyProgressDialog;
+import hien.newsvoicereader.view.fragment.OpenTourguideDialog;
 import hien.newsvoicereader.view.fragment.PromptUserInstallAppNoAdsDialog;
 import hien.newsvoicereader.view.fragment.RemoveTextConfirmDialog;
 import hien.newsvoicereader.view.fragment.TtsStatusDialog;
 import hien.newsvoicereader.view.helpers.AppBarHelper;
+import hien.newsvoicereader.view.helpers.TooltipTourGuideHelper;
 import hien.newsvoicereader.view.listener.HeadsetReceiver;
 import hien.newsvoicereader.view.listener.IReadTextListener;
 
@@ -578,6 +581,29 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         fabPlayPause.setOnClickListener(v -> playPauseBtnsClicked());
         appBarMain.fabStop.setOnClickListener(v -> stopBtnsClicked());
         appBarMain.fabExitFullScreen.setOnClickListener(v -> exitFullScreen());
+        // While the tour guide runs, a drawer row shows its tooltip.
+        dataBinding.navView.setNavigationItemSelectedListener(item -> {
+            dataBinding.drawerLayout.closeDrawer(GravityCompat.START);
+            if (AppConfig.getInstance().isShouldDisplayTourGuide()) {
+                int itemId = item.getItemId();
+                if (itemId == R.id.nav_recents) {
+                    TooltipTourGuideHelper.presentTooltipTourGuideOfNavRecents();
+                } else if (itemId == R.id.nav_by_location) {
+                    TooltipTourGuideHelper.presentTooltipTourGuideOfNavLocation();
+                } else if (itemId == R.id.nav_by_current_language) {
+                    TooltipTourGuideHelper.presentTooltipTourGuideOfNavCurrentLanguage();
+                } else if (itemId == R.id.nav_by_language) {
+                    TooltipTourGuideHelper.presentTooltipTourGuideOfNavByLanguage();
+                } else if (itemId == R.id.nav_by_country) {
+                    TooltipTourGuideHelper.presentTooltipTourGuideOfNavByCountry();
+                } else if (itemId == R.id.nav_by_domain) {
+                    TooltipTourGuideHelper.presentTooltipTourGuideOfNavByDomain();
+                } else if (itemId == R.id.nav_by_all_websites) {
+                    TooltipTourGuideHelper.presentTooltipTourGuideOfNavByAllWebsites();
+                }
+            }
+            return true;
+        });
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -601,6 +627,24 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
 
         if (AppConfig.getInstance().shouldDislayPromptInstallAppNoAdsDialog()) {
             showPromptInstallAppNoAds();
+        }
+
+        // On the first start the tour guide is offered: OK starts it, Cancel starts reading.
+        if (AppConfig.getInstance().getCountTimesLauchedApp() == 1) {
+            OpenTourguideDialog dialog = OpenTourguideDialog.newInstance();
+            dialog.setDialogBtnClickListener(new OpenTourguideDialog.IBtnClickListener() {
+                @Override
+                public void onOkBtnClicked() {
+                    AppConfig.getInstance().setShouldDisplayTourGuide(true);
+                    TooltipTourGuideHelper.presentShowcaseSequence();
+                }
+
+                @Override
+                public void onCancelBtnClicked() {
+                    speakOrRespeakWithoutKnowSavedStatus();
+                }
+            });
+            dialog.show(getSupportFragmentManager(), OpenTourguideDialog.LOG_TAG);
         }
 
         // Shows the last website read, if there is one.

@@ -91,6 +91,7 @@ public class MainActivityTest {
         config.setFullScreen(false);
         config.setCanGetSubLinks(true);
         config.setshouldDislayPromptInstallAppNoAdsDialog(false);
+        config.setCountTimesLaunchedApp(1);
         config.getBackUrls().clear();
         SubLinksQueueManager.getInstance().removeAllSubLinks();
     }

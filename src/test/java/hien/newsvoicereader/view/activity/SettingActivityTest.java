@@ -83,6 +83,7 @@ public class SettingActivityTest {
         config.setViewMode("Text view mode");
         config.setFullScreen(false);
         config.setShouldDisplayTourGuide(false);
+        config.setCountTimesLaunchedApp(1);
         config.setInt("NVR -> Theme", 1);
         config.setAutoScrollWebsite(false);
     }
