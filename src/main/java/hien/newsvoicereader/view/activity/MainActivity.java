@@ -22,6 +22,7 @@ import android.widget.RemoteViews;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationCompat;
 import androidx.core.view.GravityCompat;
@@ -46,10 +47,14 @@ import hien.newsvoicereader.databinding.ContentMainBinding;
 import hien.newsvoicereader.model.BackUrl;
 import hien.newsvoicereader.model.New;
 import hien.newsvoicereader.model.RealmDAO;
+import hien.newsvoicereader.model.RecentNew;
 import hien.newsvoicereader.model.RemovedTextsByUrl;
 import hien.newsvoicereader.model.SpokeLanguagesManager;
 import hien.newsvoicereader.model.Subject;
+import hien.newsvoicereader.model.SubjectManager;
 import hien.newsvoicereader.model.SubjectManagerForSpinner;
+import hien.newsvoicereader.model.helper.CountryHelper;
+import hien.newsvoicereader.model.helper.LanguageHelperKt;
 import hien.newsvoicereader.presenter.IPresenter;
 import hien.newsvoicereader.presenter.PresenterImpl;
 import hien.newsvoicereader.presenter.handlers.AudioFocusManager;
@@ -61,17 +66,23 @@ import hien.newsvoicereader.util.IOnEventsSpeakListener;
 import hien.newsvoicereader.util.ProjectUtil;
 import hien.newsvoicereader.util.SpeakerFromText;
 import hien.newsvoicereader.util.StringUtil;
+import hien.newsvoicereader.util.TextUtil;
 import hien.newsvoicereader.view.IMainView;
 import hien.newsvoicereader.view.adapters.ReadTextAdapter;
+import hien.newsvoicereader.view.adapters.WebsiteListAdapter;
 import hien.newsvoicereader.view.component.MyProgressDialog;
+import hien.newsvoicereader.view.fragment.ModifyNewDialog;
 import hien.newsvoicereader.view.fragment.OpenTourguideDialog;
 import hien.newsvoicereader.view.fragment.PromptUserInstallAppNoAdsDialog;
 import hien.newsvoicereader.view.fragment.RemoveTextConfirmDialog;
+import hien.newsvoicereader.view.fragment.SearchSubjectDialog;
+import hien.newsvoicereader.view.fragment.SearchWebsitesDialog;
 import hien.newsvoicereader.view.fragment.TtsStatusDialog;
 import hien.newsvoicereader.view.helpers.AppBarHelper;
 import hien.newsvoicereader.view.helpers.TooltipTourGuideHelper;
 import hien.newsvoicereader.view.listener.HeadsetReceiver;
 import hien.newsvoicereader.view.listener.IReadTextListener;
+import hien.newsvoicereader.view.listener.ISearchDialogListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,6 +123,10 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
     private AudioFocusManager audioFocusManager;
     private final HeadsetReceiver headsetReceiver = new HeadsetReceiver();
     private final Handler timerHandler = new Handler(Looper.getMainLooper());
+    /**
+     * Shows the last website list of the drawer again, its names read anew from the database.
+     */
+    private Runnable websitesDialogReloader;
 
     /**
      * Empties the text list and zeroes the seek bar before speaking, so no entry or progress from
@@ -542,6 +557,10 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         AppBarMainBinding appBarMain = dataBinding.appBarMain;
         ContentMainBinding contentMain = appBarMain.contentMain;
         setSupportActionBar(appBarMain.toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, dataBinding.drawerLayout,
+                appBarMain.toolbar, R.string.open_drawer, R.string.close_drawer);
+        dataBinding.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         seekBar = contentMain.seekBar;
         recyclerViewTexts = contentMain.recyclerViewTexts;
         fabPlayPause = appBarMain.fabPlayPause;
@@ -581,7 +600,7 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         fabPlayPause.setOnClickListener(v -> playPauseBtnsClicked());
         appBarMain.fabStop.setOnClickListener(v -> stopBtnsClicked());
         appBarMain.fabExitFullScreen.setOnClickListener(v -> exitFullScreen());
-        // While the tour guide runs, a drawer row shows its tooltip.
+        // While the tour guide runs, a drawer row shows its tooltip; else it leads to its websites.
         dataBinding.navView.setNavigationItemSelectedListener(item -> {
             dataBinding.drawerLayout.closeDrawer(GravityCompat.START);
             if (AppConfig.getInstance().isShouldDisplayTourGuide()) {
@@ -601,8 +620,9 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
                 } else if (itemId == R.id.nav_by_all_websites) {
                     TooltipTourGuideHelper.presentTooltipTourGuideOfNavByAllWebsites();
                 }
+                return true;
             }
-            return true;
+            return onNavigationItemSelected(item);
         });
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -1074,6 +1094,178 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         setSubTitle(website.getName());
         contentView.setTextViewText(R.id.tv_news_name, website.getName());
         reloadWebsite(website.getHomeUrl(), true);
+    }
+
+    /**
+     * The drawer's rows: the recent or all websites at once, or a rubric whose subjects are chosen
+     * in one or two subject dialogs before its websites are listed.
+     */
+    public boolean onNavigationItemSelected(MenuItem item) {
+        String title = item.getTitle().toString();
+        int id = item.getItemId();
+        if (id == R.id.nav_recents) {
+            websitesDialogReloader = () -> {
+                List<String> names = new ArrayList<>();
+                for (RecentNew recentNew : presenter.getRecentNewsFromDB()) {
+                    names.add(recentNew.getName());
+                }
+                showWebsitesDialog(title, names, null);
+            };
+            websitesDialogReloader.run();
+        } else if (id == R.id.nav_by_all_websites) {
+            websitesDialogReloader = () -> {
+                List<String> names = new ArrayList<>();
+                for (New website : presenter.getNewsFromDB()) {
+                    names.add(website.getName());
+                }
+                showWebsitesDialog(title, names, null);
+            };
+            websitesDialogReloader.run();
+        } else if (id == R.id.nav_by_location) {
+            showSubjectDialog2(COUNTRY_MARK, CountryHelper.INSTANCE.getCurrentCountryIdOfDevice(this),
+                    DOMAIN_MARK, null);
+        } else if (id == R.id.nav_by_current_language) {
+            showSubjectDialog2(LANGUAGE_MARK, LanguageHelperKt.INSTANCE.getCurrentLanguageIdOfDevice(this),
+                    DOMAIN_MARK, null);
+        } else if (id == R.id.nav_by_language) {
+            showSubjectDialog1(title, LANGUAGE_MARK, DOMAIN_MARK);
+        } else if (id == R.id.nav_by_country) {
+            showSubjectDialog1(title, COUNTRY_MARK, DOMAIN_MARK);
+        } else if (id == R.id.nav_by_domain) {
+            showSubjectDialog1(title, DOMAIN_MARK, COUNTRY_MARK);
+        }
+        return true;
+    }
+
+    /**
+     * Domains in their own order, languages and countries by name.
+     */
+    private List<Subject> subjectsOfMark(String mark) {
+        List<Subject> subjects = SubjectManager.getInstance().getSubjectsByMark(mark);
+        return DOMAIN_MARK.equals(mark) ? subjects : TextUtil.sortSubjectsByName(subjects);
+    }
+
+    /**
+     * The first subject of a rubric; the second is chosen next.
+     */
+    private void showSubjectDialog1(String title, String mark1, String mark2) {
+        SearchSubjectDialog dialog = SearchSubjectDialog.newInstance(title);
+        dialog.setIsSubject1Dialog(true);
+        dialog.setList(subjectsOfMark(mark1));
+        dialog.setItemClickListener(new ISearchDialogListener() {
+            @Override
+            public void onItemClick(String selectedItem) {
+                dialog.dismiss();
+                showSubjectDialog2(mark1, SubjectManager.getInstance().getSubjectByName(selectedItem).getId(),
+                        mark2, () -> showSubjectDialog1(title, mark1, mark2));
+            }
+
+            @Override
+            public void onBackArrowClick() {
+                dialog.dismiss();
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "Search subject dialog");
+    }
+
+    /**
+     * The second subject of a rubric whose first subject is id1 of mark1, then the websites of
+     * both. back is where the back arrow leads, or null for none.
+     */
+    private void showSubjectDialog2(String mark1, String id1, String mark2, Runnable back) {
+        Subject subject1 = SubjectManager.getInstance().getSubjectByMarkAndId(mark1, id1);
+        String nameOfSubject1 = subject1 == null ? "" : subject1.getName();
+        AppConfig.getInstance().setNameOfCurrentSubject1(nameOfSubject1);
+        SearchSubjectDialog dialog = SearchSubjectDialog.newInstance(nameOfSubject1 + " : "
+                + getString(DOMAIN_MARK.equals(mark2) ? R.string.by_domain : R.string.by_country));
+        dialog.setIsSubject1Dialog(false);
+        dialog.setList(subjectsOfMark(mark2));
+        dialog.setItemClickListener(new ISearchDialogListener() {
+            @Override
+            public void onItemClick(String selectedItem) {
+                dialog.dismiss();
+                AppConfig.getInstance().setNameOfCurrentSubject2(selectedItem);
+                String id2 = SubjectManager.getInstance().getSubjectByName(selectedItem).getId();
+                websitesDialogReloader = () -> showWebsitesDialog(nameOfSubject1 + ", " + selectedItem,
+                        presenter.getNameOfNewsByDomainAndCountry(mark1, mark2, id1, id2),
+                        () -> showSubjectDialog2(mark1, id1, mark2, back));
+                websitesDialogReloader.run();
+            }
+
+            @Override
+            public void onBackArrowClick() {
+                dialog.dismiss();
+                if (back != null) {
+                    back.run();
+                }
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "Search subject dialog");
+    }
+
+    /**
+     * The websites of these names, with their count in the title; a tap opens one, and each row
+     * can be modified or deleted. back is where the back arrow leads, or null for none.
+     */
+    private void showWebsitesDialog(String title, List<String> names, Runnable back) {
+        SearchWebsitesDialog dialog = SearchWebsitesDialog.newInstance(title + " (" + names.size() + ")",
+                names.toArray(new String[0]));
+        dialog.setAfterFilterOnDialog(size -> dialog.setTitleDialog(title + " (" + size + ")"));
+        dialog.setOnDeviceClickListener(new ISearchDialogListener() {
+            @Override
+            public void onItemClick(String selectedItem) {
+                dialog.dismiss();
+                onWebsiteSelected(selectedItem);
+            }
+
+            @Override
+            public void onBackArrowClick() {
+                dialog.dismiss();
+                if (back != null) {
+                    back.run();
+                }
+            }
+        });
+        dialog.setWebsiteItemListenerOfDialog(new WebsiteListAdapter.IWebsiteItemListener() {
+            @Override
+            public void onImgDeleteClicked(String item) {
+                AlertUtil.showConfirmDialog(MainActivity.this, getString(R.string.delete_website), item,
+                        false, 0L, new AlertUtil.IConfirmListener() {
+                            @Override
+                            public void onOkBtnClicked() {
+                                presenter.removeNewByNameOnDB(item);
+                                presenter.removeRecentNewByNameOnDB(item);
+                                dialog.getAdapter().removeItem(item);
+                                dialog.setTitleDialog(title + " (" + dialog.getAdapter().getCount() + ")");
+                            }
+
+                            @Override
+                            public void onCancelBtnClicked() {
+                            }
+                        });
+            }
+
+            @Override
+            public void onImgModifClicked(String item) {
+                New website = presenter.getNewByName(item);
+                if (website == null) {
+                    return;
+                }
+                ModifyNewDialog modifyNewDialog = ModifyNewDialog.newInstance();
+                modifyNewDialog.setWebsite(website);
+                modifyNewDialog.setDialogListener((websiteChanged, modifyDialog) -> {
+                    // Kept before the update, which changes the stored website in place.
+                    RecentNew recentNew = new RecentNew(website.getName(), website.getHomeUrl());
+                    presenter.updateNewOnDB(website, websiteChanged);
+                    presenter.updateRecentNewOnDB(recentNew, new RecentNew(websiteChanged));
+                    modifyDialog.dismiss();
+                    dialog.dismiss();
+                    websitesDialogReloader.run();
+                });
+                modifyNewDialog.show(getSupportFragmentManager(), "Modify website dialog");
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "Search websites dialog");
     }
 
     public Menu getMenu() {

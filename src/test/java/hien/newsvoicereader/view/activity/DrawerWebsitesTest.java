@@ -1,0 +1,273 @@
+package hien.newsvoicereader.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.sun.net.httpserver.HttpServer;
+
+import hien.newsvoicereader.AppConfig;
+import hien.newsvoicereader.R;
+import hien.newsvoicereader.model.New;
+import hien.newsvoicereader.model.RealmDAO;
+import hien.newsvoicereader.model.RecentNew;
+import hien.newsvoicereader.view.adapters.WebsiteListAdapter;
+import hien.newsvoicereader.view.fragment.SearchWebsitesDialog;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/**
+ * Choosing, changing and deleting websites from the main screen's drawer; the websites' pages are
+ * served by a local HTTP server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerWebsitesTest {
+    private static final List<String> HOME_TEXTS = Arrays.asList(
+            "The city council approved a new budget for the public library on Monday.",
+            "Readers will find longer opening hours and more books in every branch of the library.",
+            "The mayor said the money comes from savings made in the transport department last year.");
+    private static final List<String> MOVED_TEXTS = Arrays.asList(
+            "The newspaper moved its offices to the old railway station near the harbour.",
+            "Visitors can now watch the printing press through a large window on the ground floor.");
+    private static final String FOOTER =
+            "<p>Subscribe to our newsletter to receive the daily news every morning.</p>\n"
+            + "<p>Follow our reporters on their travels around the region this summer.</p>\n"
+            + "<p>Send your letters and photos to the editors of this newspaper today.</p>\n"
+            + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n";
+
+    private HttpServer server;
+    private String homeUrl;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            List<String> texts = exchange.getRequestURI().getPath().equals("/moved") ? MOVED_TEXTS : HOME_TEXTS;
+            StringBuilder html = new StringBuilder("<html><head><title>News</title></head><body>\n");
+            for (String text : texts) {
+                html.append("<p>").append(text).append("</p>\n");
+            }
+            byte[] body = html.append(FOOTER).append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        homeUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+
+        // Robolectric otherwise calls a spinner's listener from setSelection itself, which the
+        // modify dialog's listener calls again: selections come from layout, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        AppConfig config = AppConfig.getInstance();
+        config.setNameOfCurrentNew("");
+        config.setCurrentUrl("");
+        config.setCurrentLangCode("en-US");
+        config.setIsSpeaking(false);
+        config.setAutoMode(false);
+        config.setViewMode("Text view mode");
+        config.setshouldDislayPromptInstallAppNoAdsDialog(false);
+        config.setCountTimesLaunchedApp(1);
+        config.setShouldDisplayTourGuide(false);
+        config.getBackUrls().clear();
+
+        controller = Robolectric.buildActivity(MainActivity.class).create();
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
+                .onInit(TextToSpeech.SUCCESS);
+        activity = controller.start().postCreate(null).resume().visible().get();
+        // The database outlives each test in this process: the websites are made anew.
+        for (String name : Arrays.asList("Local news", "City daily", "Paris matin")) {
+            RealmDAO.getInstance().removeNewByName(name);
+            RealmDAO.getInstance().removeRecentNewByName(name);
+        }
+        RealmDAO.getInstance().addListNews(new ArrayList<>(Arrays.asList(
+                new New("Local news", homeUrl, "en-US", "Health", "us"),
+                new New("City daily", homeUrl + "city", "en-US", "Health", "us"),
+                new New("Paris matin", homeUrl + "paris", "fr-FR", "Health", "fr"))));
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        server.stop(0);
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the condition holds; pages are fetched and lists filtered on
+     * other threads.
+     */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /**
+     * Lays a view out as a tall screen would, so that its lists make their rows.
+     */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 4000);
+        idle();
+    }
+
+    private void selectDrawerItem(int id) {
+        NavigationView navView = activity.findViewById(R.id.nav_view);
+        navView.getMenu().performIdentifierAction(id, 0);
+        idle();
+    }
+
+    private View dialogView(String tag) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        View view = dialog.getDialog().getWindow().getDecorView();
+        layOut(view);
+        return view;
+    }
+
+    /**
+     * Taps the row of this name in the subject dialog shown.
+     */
+    private void tapSubject(String name) {
+        RecyclerView list = dialogView("Search subject dialog").findViewById(R.id.searchList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.country)).getText().toString().equals(name)) {
+                row.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no subject " + name);
+    }
+
+    private SearchWebsitesDialog websitesDialog() {
+        return (SearchWebsitesDialog) activity.getSupportFragmentManager().findFragmentByTag("Search websites dialog");
+    }
+
+    private List<String> listedWebsites() {
+        WebsiteListAdapter adapter = websitesDialog().getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.add(adapter.getItem(i));
+        }
+        return names;
+    }
+
+    /**
+     * The row of this name in the website dialog shown.
+     */
+    private View websiteRow(String name) {
+        ListView list = dialogView("Search websites dialog").findViewById(R.id.searchList);
+        return list.getChildAt(listedWebsites().indexOf(name));
+    }
+
+    private void openWebsite(String name) {
+        ListView list = dialogView("Search websites dialog").findViewById(R.id.searchList);
+        int position = listedWebsites().indexOf(name);
+        list.performItemClick(list.getChildAt(position), position, position);
+        idle();
+    }
+
+    @Test
+    public void domainThenCountryListsItsWebsitesAndOneOpens() throws Exception {
+        selectDrawerItem(R.id.nav_by_domain);
+        tapSubject(activity.getString(R.string.health));
+        tapSubject("US");
+
+        assertEquals(Arrays.asList("Local news", "City daily"), listedWebsites());
+        openWebsite("Local news");
+
+        waitFor(() -> activity.getReadTextAdapter().getAllItems().equals(HOME_TEXTS));
+        assertEquals(homeUrl, AppConfig.getInstance().getCurrentUrl());
+        assertEquals("Local news", AppConfig.getInstance().getNameOfCurrentNew());
+        assertTrue(RealmDAO.getInstance().isRecentNewExistedByName("Local news"));
+    }
+
+    @Test
+    public void typingFiltersTheWebsites() throws Exception {
+        selectDrawerItem(R.id.nav_by_all_websites);
+        EditText search = dialogView("Search websites dialog").findViewById(R.id.searchEdit);
+        TextView title = dialogView("Search websites dialog").findViewById(R.id.title_tv);
+
+        search.setText("DAILY");
+        waitFor(() -> listedWebsites().equals(Arrays.asList("City daily")));
+        assertTrue(title.getText().toString().endsWith("(1)"));
+
+        search.setText("no such website");
+        waitFor(() -> listedWebsites().isEmpty());
+        assertTrue(title.getText().toString().endsWith("(0)"));
+    }
+
+    @Test
+    public void modifiedLinkIsTheOneLoaded() throws Exception {
+        selectDrawerItem(R.id.nav_by_all_websites);
+        websiteRow("City daily").findViewById(R.id.btn_modif).performClick();
+        idle();
+        View modify = dialogView("Modify website dialog");
+        ((EditText) modify.findViewById(R.id.et_link)).setText(homeUrl + "moved");
+        modify.findViewById(R.id.ok_btn).performClick();
+        idle();
+
+        openWebsite("City daily");
+        waitFor(() -> activity.getReadTextAdapter().getAllItems().equals(MOVED_TEXTS));
+        assertEquals(homeUrl + "moved", AppConfig.getInstance().getCurrentUrl());
+    }
+
+    @Test
+    public void deletedWebsiteIsGoneFromTheListAndTheDatabase() throws Exception {
+        RealmDAO.getInstance().addRecentNew(new RecentNew("City daily", homeUrl + "city"));
+        selectDrawerItem(R.id.nav_by_all_websites);
+        websiteRow("City daily").findViewById(R.id.btn_delete).performClick();
+        idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertFalse(listedWebsites().contains("City daily"));
+        assertTrue(listedWebsites().contains("Local news"));
+        assertNull(RealmDAO.getInstance().getNew("City daily"));
+        assertFalse(RealmDAO.getInstance().isRecentNewExistedByName("City daily"));
+    }
+}
