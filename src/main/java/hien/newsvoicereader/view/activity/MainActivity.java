@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.NotificationCompat;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -548,6 +549,12 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Light 1, dark 2, battery saver 3 and system -1 are AppCompatDelegate's night modes; the
+        // custom theme colours the views itself.
+        int theme = AppConfig.getInstance().getInt("NVR -> Theme", 1);
+        if (theme != 1223334444) {
+            AppCompatDelegate.setDefaultNightMode(theme);
+        }
         super.onCreate(savedInstanceState);
         AppContext.getInstance().setMainAct(this);
         RealmDAO.with(this);
