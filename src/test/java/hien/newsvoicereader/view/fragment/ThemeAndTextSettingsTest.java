@@ -1,0 +1,230 @@
+package hien.newsvoicereader.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import hien.newsvoicereader.AppConfig;
+import hien.newsvoicereader.R;
+import hien.newsvoicereader.model.FontsManager;
+import hien.newsvoicereader.view.activity.MainActivity;
+import hien.newsvoicereader.view.activity.SettingActivity;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/**
+ * Themes, colours, size and font chosen in the settings, as the main screen's read list shows
+ * them after the return. The page comes from a local HTTP server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeAndTextSettingsTest {
+    private static final String PAGE = "<html><head><title>Local news</title></head><body>\n"
+            + "<p>The city council approved a new budget for the public library on Monday.</p>\n"
+            + "<p>Readers will find longer opening hours and more books in every branch of the library.</p>\n"
+            + "<p>The mayor said the money comes from savings made in the transport department last year.</p>\n"
+            + "<p>Subscribe to our newsletter to receive the daily news every morning.</p>\n"
+            + "<p>Follow our reporters on their travels around the region this summer.</p>\n"
+            + "<p>Send your letters and photos to the editors of this newspaper today.</p>\n"
+            + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n"
+            + "</body></html>";
+
+    private HttpServer server;
+    private ActivityController<MainActivity> controller;
+    private ShadowActivity.IntentForResult settingsStart;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = PAGE.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        String homeUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        AppConfig config = AppConfig.getInstance();
+        config.setNameOfCurrentNew("Local news");
+        config.setCurrentHomeUrl(homeUrl);
+        config.setCurrentUrl(homeUrl);
+        config.setCurrentLangCode("en-US");
+        config.setIsSpeaking(false);
+        config.setAutoMode(false);
+        config.setViewMode("Text view mode");
+        config.setFullScreen(false);
+        config.setShouldDisplayTourGuide(false);
+        config.setInt("NVR -> Theme", 1);
+        config.setReadTextSize(20);
+        config.setCurrentFont("Default");
+        config.setCurrentTypesForReadText(new HashSet<>());
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop(0);
+        AppConfig.getInstance().setInt("NVR -> Theme", 1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Starts the main screen and waits until the page's texts are in its list.
+     */
+    private MainActivity startMain() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).create();
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
+                .onInit(TextToSpeech.SUCCESS);
+        controller.start().postCreate(null).resume().visible();
+        return waitForTexts();
+    }
+
+    private MainActivity waitForTexts() throws InterruptedException {
+        for (int i = 0; i < 2000 && controller.get().getReadTextAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(3, controller.get().getReadTextAdapter().getItemCount());
+        return controller.get();
+    }
+
+    private SettingActivity openSettings(MainActivity main) {
+        shadowOf(main).clickMenuItem(R.id.action_settings);
+        settingsStart = shadowOf(main).getNextStartedActivityForResult();
+        return Robolectric.buildActivity(SettingActivity.class, settingsStart.intent).setup().get();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static void back(SettingActivity settings) {
+        settings.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+    }
+
+    /**
+     * Hands the finished settings screen's result to the main screen.
+     */
+    private void returnToMain(SettingActivity settings) {
+        assertTrue(settings.isFinishing());
+        shadowOf(controller.get()).receiveResult(settingsStart.intent,
+                shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        idle();
+    }
+
+    /**
+     * The text view of the list's second row (not the one being read).
+     */
+    private static TextView secondRow(MainActivity main) {
+        RecyclerView list = main.findViewById(R.id.recycler_view_texts);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list.getChildAt(1).findViewById(R.id.text);
+    }
+
+    @Test
+    public void darkThemeChosenInSettingsIsInForceOnTheMainScreen() throws Exception {
+        SettingActivity settings = openSettings(startMain());
+        click(settings.findViewById(R.id.layout_theme_wrapper));
+        click(settings.findViewById(R.id.layout_dark));
+        back(settings);
+        returnToMain(settings);
+
+        MainActivity main = waitForTexts();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(Color.WHITE, secondRow(main).getCurrentTextColor());
+    }
+
+    @Test
+    public void hexColourOfTheCustomThemeColoursTheReadList() throws Exception {
+        SettingActivity settings = openSettings(startMain());
+        click(settings.findViewById(R.id.layout_theme_wrapper));
+        click(settings.findViewById(R.id.layout_custom));
+        click(settings.findViewById(R.id.layout_text_color).findViewById(R.id.btn_choose_color));
+        click(settings.findViewById(R.id.radio_hex));
+        EditText rgb = settings.findViewById(R.id.et_color_value_rgb);
+        TextView error = settings.findViewById(R.id.tv_msg_color_value_error);
+
+        rgb.setText("#33G");
+        idle();
+        assertEquals(View.VISIBLE, error.getVisibility());
+        rgb.setText("#3366CC");
+        idle();
+        assertEquals(View.GONE, error.getVisibility());
+        back(settings);
+        back(settings);
+        returnToMain(settings);
+
+        assertEquals(0xFF3366CC, secondRow(waitForTexts()).getCurrentTextColor());
+    }
+
+    @Test
+    public void biggerSizeAndOtherFontAreWhatTheReadListUses() throws Exception {
+        SettingActivity settings = openSettings(startMain());
+        click(settings.findViewById(R.id.layout_params_texte_wrapper));
+        ((SeekBar) settings.findViewById(R.id.seek_bar)).setProgress(30);
+        click(settings.findViewById(R.id.img_btn_modif));
+        RecyclerView fonts = settings.findViewById(R.id.recycler_view);
+        fonts.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        fonts.layout(0, 0, 480, 2000);
+        for (int i = 0; i < fonts.getChildCount(); i++) {
+            View row = fonts.getChildAt(i);
+            if ("Arial".contentEquals(((TextView) row.findViewById(R.id.tv_title)).getText())) {
+                click(row);
+            }
+        }
+        back(settings);
+        back(settings);
+        back(settings);
+        returnToMain(settings);
+
+        TextView row = secondRow(controller.get());
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 40,
+                row.getResources().getDisplayMetrics()), row.getTextSize(), 0.01f);
+        assertSame(FontsManager.getInstance().getMapTypeFaceByFontName().get("Arial"), row.getTypeface());
+    }
+}
