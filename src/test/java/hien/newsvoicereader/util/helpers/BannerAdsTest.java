@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdsTest {
@@ -23,12 +24,15 @@ public class BannerAdsTest {
         AppConfig config = AppConfig.getInstance();
         config.setCurrentUrl("");
         config.setshouldDislayPromptInstallAppNoAdsDialog(false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ContentMainBinding content = activity.getDataBinding().appBarMain.contentMain;
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, content.layoutBannersTop.horizontalScrollviewAds2.getVisibility());
         assertEquals(View.GONE, content.layoutBannersBottom.horizontalScrollviewAds.getVisibility());
         assertEquals(View.GONE, content.layoutBannersLarge.horizontalScrollviewAds.getVisibility());
+        // A live activity would stay registered on EventBus and among AppCompat's delegates.
+        controller.pause().stop().destroy();
     }
 }
