@@ -35,6 +35,7 @@ import hien.newsvoicereader.model.event.EvAudioFocusLoss;
 import hien.newsvoicereader.model.event.EvAudioFocusRequestGranted;
 import hien.newsvoicereader.model.event.EvAudioFocusRequestNotGranted;
 import hien.newsvoicereader.model.event.EvComeBackFromRightMenu;
+import hien.newsvoicereader.model.event.EvCreateDocumentResult;
 import hien.newsvoicereader.model.event.EvHeadsetUnplugged;
 import hien.newsvoicereader.model.event.EvMediaBackward;
 import hien.newsvoicereader.model.event.EvMediaForward;
@@ -623,6 +624,11 @@ public class PresenterImpl implements IPresenter, IConstant {
         if (readTextAdapter != null) {
             readTextAdapter.notifyDataSetChanged();
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EvCreateDocumentResult ev) {
+        onActivityResult(ev.getRequestCode(), ev.getResultCode(), ev.getData());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

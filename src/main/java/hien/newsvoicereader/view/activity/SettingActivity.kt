@@ -1,14 +1,18 @@
 package hien.newsvoicereader.view.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.R
+import hien.newsvoicereader.constants.ConstantKt.REQUEST_CODE_ACTION_CREATE_DOCUMENT
 import hien.newsvoicereader.databinding.ActivitySettingBinding
+import hien.newsvoicereader.model.event.EvCreateDocumentResult
 import hien.newsvoicereader.view.helpers.AppBarHelper
 import hien.newsvoicereader.viewmodel.ViewModelCommon
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Hosts the settings screens: the toolbar, coloured for the app's theme, over the navigation host
@@ -38,6 +42,14 @@ class SettingActivity : AppCompatActivity() {
 
         mediator = SettingMediator(this)
         mediator.nativeAdsHelper.buildAndDisplayNativeAds()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The settings home starts request 568, but the main activity's presenter saves the texts.
+        if (requestCode == REQUEST_CODE_ACTION_CREATE_DOCUMENT) {
+            EventBus.getDefault().post(EvCreateDocumentResult(requestCode, resultCode, data))
+        }
     }
 
     override fun onDestroy() {
