@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.util.TypedValue;
@@ -160,6 +162,20 @@ public class ThemeAndTextSettingsTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
         return list.getChildAt(1).findViewById(R.id.text);
+    }
+
+    @Test
+    public void darkThemeChosenInSettingsIsInForceOnTheMainScreen() throws Exception {
+        SettingActivity settings = openSettings(startMain());
+        click(settings.findViewById(R.id.layout_theme_wrapper));
+        click(settings.findViewById(R.id.layout_dark));
+        back(settings);
+        returnToMain(settings);
+
+        MainActivity main = waitForTexts();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(Color.WHITE, secondRow(main).getCurrentTextColor());
     }
 
     @Test
