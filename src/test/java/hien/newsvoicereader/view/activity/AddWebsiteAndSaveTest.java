@@ -12,7 +12,11 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.MatrixCursor;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.speech.tts.TextToSpeech;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
@@ -22,6 +26,7 @@ import com.sun.net.httpserver.HttpServer;
 import hien.newsvoicereader.AppConfig;
 import hien.newsvoicereader.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -34,13 +39,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The settings home's functions: add a website, auto stop.
+ * The settings home's functions: add a website, save the texts as PDF, auto stop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddWebsiteAndSaveTest {
@@ -173,6 +186,71 @@ public class AddWebsiteAndSaveTest {
         assertEquals(setting.getString(R.string.fill_name_website),
                 shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertTrue(!setting.isFinishing());
+    }
+
+    /** Robolectric has no native PDF writer: pages keep what is drawn on them, writeTo writes that. */
+    @Implements(PdfDocument.class)
+    public static class ShadowPdfDocument {
+        static final StringBuilder drawn = new StringBuilder();
+
+        @Implementation
+        protected long nativeCreateDocument() {
+            drawn.setLength(0);
+            return 1;
+        }
+
+        @Implementation
+        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
+            return 1;
+        }
+
+        @Implementation
+        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws java.io.IOException {
+            out.write(("%PDF\n" + drawn).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    @Implements(PdfDocument.Page.class)
+    public static class ShadowPdfPage {
+        @RealObject private PdfDocument.Page page;
+
+        @Implementation
+        protected void finish() {
+            ShadowCanvas canvas = shadowOf(page.getCanvas());
+            for (int i = 0; i < canvas.getTextHistoryCount(); i++) {
+                ShadowPdfDocument.drawn.append(canvas.getDrawnTextEvent(i).text).append('\n');
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfPage.class})
+    public void aPdfSavedAfterReadingAPageIsWrittenAtTheChosenUri() throws Exception {
+        SettingActivity setting = openSettings();
+        setting.findViewById(R.id.layout_save_to_file).performClick();
+        ShadowActivity.IntentForResult create = shadowOf(setting).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.getAction());
+
+        Uri uri = Uri.parse("content://documents/news.pdf");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        ShadowContentResolver resolver = shadowOf(setting.getContentResolver());
+        resolver.registerOutputStream(uri, written);
+        MatrixCursor row = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+        row.addRow(new Object[] {"news.pdf", 0L});
+        resolver.setCursor(uri, new BaseCursor() {
+            @Override public int getColumnIndex(String column) { return row.getColumnIndex(column); }
+            @Override public boolean moveToFirst() { return row.moveToFirst(); }
+            @Override public String getString(int column) { return row.getString(column); }
+            @Override public long getLong(int column) { return row.getLong(column); }
+        });
+        shadowOf(setting).receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+
+        assertEquals(setting.getString(R.string.texts_saved_in_file) + " news.pdf", ShadowToast.getTextOfLatestToast());
+        String pdf = new String(written.toByteArray(), StandardCharsets.UTF_8);
+        assertTrue(pdf.startsWith("%PDF"));
+        assertTrue(pdf.contains("\nThe city council approved a new budget"));
+        assertTrue(pdf.contains("\nThe mayor said the money comes"));
     }
 
     @Test
