@@ -43,43 +43,18 @@ abstract class GenericRecyListAdapter<K> : ListAdapter<K, RecyclerView.ViewHolde
 
     private inner class AdapterFilter : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            val filterResults = FilterResults()
-            // An empty constraint gives back the full list.
-            if (constraint.length > 0) {
-
-                val tempList: MutableList<K> = ArrayList()
-                // search content in list
-                for (filterableString in list) {
-                    if (shouldBeDisplayed(constraint, filterableString)) {
-                        tempList.add(filterableString)
-                    }
-                }
-                filterResults.count = tempList.size
-                filterResults.values = tempList
-            } else {
-                filterResults.count = list.size
-                filterResults.values = list
+            // An empty constraint gives back the full list; with no searchFilter every item matches.
+            val values = if (constraint.isEmpty()) list
+                else list.filter { searchFilter?.shouldBeDisplayed(constraint, it) ?: true }
+            return FilterResults().apply {
+                count = values.size
+                this.values = values
             }
-            return filterResults
         }
 
         override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
             @Suppress("UNCHECKED_CAST")
             submitList(results.values as List<K>)
-        }
-
-        /**
-         *
-         * @param constraint : Is the searched term
-         * @param obj : Is the object in the actual list
-         */
-        private fun shouldBeDisplayed(constraint: CharSequence, obj: K): Boolean {
-            // With no searchFilter every item matches.
-            if (searchFilter != null) {
-                return searchFilter!!.shouldBeDisplayed(constraint, obj)
-            } else {
-                return true
-            }
         }
     }
 }
