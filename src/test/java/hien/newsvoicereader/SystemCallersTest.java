@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static hien.newsvoicereader.LocalNewsSite.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -19,20 +20,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.sun.net.httpserver.HttpServer;
-
 import hien.newsvoicereader.presenter.handlers.MediaService;
 import hien.newsvoicereader.util.helpers.AlarmStartStopAppHelper;
 import hien.newsvoicereader.view.activity.MainActivity;
 import hien.newsvoicereader.view.listener.AlarmStartAppReceiver;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,64 +69,31 @@ public class SystemCallersTest {
     }
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private HttpServer server;
+    private LocalNewsSite site;
     private String homeUrl;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = PAGE.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        homeUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        AppConfig config = AppConfig.getInstance();
-        config.setNameOfCurrentNew("Local news");
-        config.setCurrentHomeUrl(homeUrl);
+        site = new LocalNewsSite(path -> PAGE);
+        homeUrl = site.homeUrl;
+        AppConfig config = site.resetConfig();
         config.setCurrentUrl(homeUrl + "sub");
-        config.setCurrentLangCode("en-US");
-        config.setIsSpeaking(false);
-        config.setAutoMode(false);
-        config.setRepeatMode(false);
-        config.setViewMode("Text view mode");
-        config.setFullScreen(false);
         config.setCanGetSubLinks(false);
         config.setTimeStartAppActivated(false);
         config.setTimeStopAppActivated(false);
-        config.setCountTimesLaunchedApp(1);
         config.getBackUrls().clear();
 
-        controller = Robolectric.buildActivity(MainActivity.class).create();
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
-                .onInit(TextToSpeech.SUCCESS);
-        activity = controller.start().postCreate(null).resume().visible().get();
+        controller = LocalNewsSite.startMain();
+        activity = controller.get();
         waitFor(() -> activity.getReadTextAdapter().getItemCount() == 3);
     }
 
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-        server.stop(0);
-    }
-
-    /**
-     * Runs the main looper until the condition holds; pages are fetched on worker threads.
-     */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        site.stop();
     }
 
     private static boolean speaking() {

@@ -3,6 +3,8 @@ package hien.newsvoicereader.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static hien.newsvoicereader.LocalNewsSite.idle;
+import static hien.newsvoicereader.LocalNewsSite.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,22 +17,17 @@ import android.content.Intent;
 import android.database.MatrixCursor;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.OpenableColumns;
-import android.speech.tts.TextToSpeech;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 
-import com.sun.net.httpserver.HttpServer;
-
 import hien.newsvoicereader.AppConfig;
+import hien.newsvoicereader.LocalNewsSite;
 import hien.newsvoicereader.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +46,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -67,7 +63,7 @@ public class AddWebsiteAndSaveTest {
             + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n"
             + "</body></html>";
 
-    private HttpServer server;
+    private LocalNewsSite site;
     private String host;
     private ActivityController<MainActivity> main;
     private ActivityController<SettingActivity> settings;
@@ -75,33 +71,12 @@ public class AddWebsiteAndSaveTest {
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String subject = exchange.getRequestURI().getPath().contains("museum") ? "museum" : "library";
-            byte[] body = String.format(PAGE, subject, subject, subject).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+        site = new LocalNewsSite(path -> {
+            String subject = path.contains("museum") ? "museum" : "library";
+            return String.format(PAGE, subject, subject, subject);
         });
-        server.start();
-        host = "127.0.0.1:" + server.getAddress().getPort();
-        String url = "http://" + host + "/";
-
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        AppConfig config = AppConfig.getInstance();
-        config.setNameOfCurrentNew("Local news");
-        config.setCurrentHomeUrl(url);
-        config.setCurrentUrl(url);
-        config.setCurrentLangCode("en-US");
-        config.setIsSpeaking(false);
-        config.setAutoMode(false);
-        config.setRepeatMode(false);
-        config.setViewMode("Text view mode");
-        config.setFullScreen(false);
-        config.setShouldDisplayTourGuide(false);
-        config.setInt("NVR -> Theme", 1);
+        host = java.net.URI.create(site.homeUrl).getAuthority();
+        AppConfig config = site.resetConfig();
         config.setAutoScrollWebsite(false);
         config.setTimeStopAppActivated(false);
     }
@@ -114,14 +89,11 @@ public class AddWebsiteAndSaveTest {
         if (main != null) {
             main.pause().stop().destroy();
         }
-        server.stop(0);
+        site.stop();
     }
 
     private SettingActivity openSettings() throws InterruptedException {
-        main = Robolectric.buildActivity(MainActivity.class).create();
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
-                .onInit(TextToSpeech.SUCCESS);
-        main.start().postCreate(null).resume().visible();
+        main = LocalNewsSite.startMain();
         waitForPhrase("library");
 
         shadowOf(main.get()).clickMenuItem(R.id.action_settings);
@@ -132,20 +104,12 @@ public class AddWebsiteAndSaveTest {
     }
 
     private void waitForPhrase(String word) throws InterruptedException {
-        for (int i = 0; i < 2000 && !spokenTextsContain(word); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(spokenTextsContain(word));
+        waitFor(() -> spokenTextsContain(word));
     }
 
     private boolean spokenTextsContain(String word) {
         java.util.List<String> texts = main.get().getSpeakerFromText().getSpokenTexts();
         return texts != null && String.join(" ", texts).contains(word);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void fillAndClickOk(String name, String link) {

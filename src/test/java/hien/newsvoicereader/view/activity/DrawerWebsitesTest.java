@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static hien.newsvoicereader.LocalNewsSite.idle;
+import static hien.newsvoicereader.LocalNewsSite.waitFor;
 
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,9 +17,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.sun.net.httpserver.HttpServer;
 
 import hien.newsvoicereader.AppConfig;
+import hien.newsvoicereader.LocalNewsSite;
 import hien.newsvoicereader.R;
 import hien.newsvoicereader.model.New;
 import hien.newsvoicereader.model.RealmDAO;
@@ -28,24 +27,17 @@ import hien.newsvoicereader.model.RecentNew;
 import hien.newsvoicereader.view.adapters.WebsiteListAdapter;
 import hien.newsvoicereader.view.fragment.SearchWebsitesDialog;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * Choosing, changing and deleting websites from the main screen's drawer; the websites' pages are
@@ -66,50 +58,33 @@ public class DrawerWebsitesTest {
             + "<p>Send your letters and photos to the editors of this newspaper today.</p>\n"
             + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n";
 
-    private HttpServer server;
+    private LocalNewsSite site;
     private String homeUrl;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            List<String> texts = exchange.getRequestURI().getPath().equals("/moved") ? MOVED_TEXTS : HOME_TEXTS;
+        site = new LocalNewsSite(path -> {
             StringBuilder html = new StringBuilder("<html><head><title>News</title></head><body>\n");
-            for (String text : texts) {
+            for (String text : path.equals("/moved") ? MOVED_TEXTS : HOME_TEXTS) {
                 html.append("<p>").append(text).append("</p>\n");
             }
-            byte[] body = html.append(FOOTER).append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            return html.append(FOOTER).append("</body></html>").toString();
         });
-        server.start();
-        homeUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        homeUrl = site.homeUrl;
 
         // Robolectric otherwise calls a spinner's listener from setSelection itself, which the
         // modify dialog's listener calls again: selections come from layout, as on a device.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        AppConfig config = AppConfig.getInstance();
+        AppConfig config = site.resetConfig();
         config.setNameOfCurrentNew("");
         config.setCurrentUrl("");
-        config.setCurrentLangCode("en-US");
-        config.setIsSpeaking(false);
-        config.setAutoMode(false);
-        config.setViewMode("Text view mode");
         config.setshouldDislayPromptInstallAppNoAdsDialog(false);
-        config.setCountTimesLaunchedApp(1);
-        config.setShouldDisplayTourGuide(false);
         config.getBackUrls().clear();
 
-        controller = Robolectric.buildActivity(MainActivity.class).create();
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
-                .onInit(TextToSpeech.SUCCESS);
-        activity = controller.start().postCreate(null).resume().visible().get();
+        controller = LocalNewsSite.startMain();
+        activity = controller.get();
         // The database outlives each test in this process: the websites are made anew.
         for (String name : Arrays.asList("Local news", "City daily", "Paris matin")) {
             RealmDAO.getInstance().removeNewByName(name);
@@ -124,24 +99,8 @@ public class DrawerWebsitesTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-        server.stop(0);
+        site.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Runs the main looper until the condition holds; pages are fetched and lists filtered on
-     * other threads.
-     */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /**

@@ -3,40 +3,32 @@ package hien.newsvoicereader.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static hien.newsvoicereader.LocalNewsSite.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import hien.newsvoicereader.AppConfig;
+import hien.newsvoicereader.LocalNewsSite;
 import hien.newsvoicereader.R;
 import hien.newsvoicereader.model.SubLinksQueueManager;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The main screen as the app runs it: pages served by a local HTTP server, read with Robolectric's
@@ -57,41 +49,20 @@ public class MainActivityTest {
             + "<p>Send your letters and photos to the editors of this newspaper today.</p>\n"
             + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n";
 
-    private HttpServer server;
+    private LocalNewsSite site;
     private String homeUrl;
     private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String page = exchange.getRequestURI().getPath().equals("/sub1")
-                    ? page("Second story", "", SUB_TEXTS)
-                    : page("Local news", "<a href=\"/sub1\">Read the second story</a>\n", HOME_TEXTS);
-            byte[] body = page.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        homeUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        AppConfig config = AppConfig.getInstance();
-        config.setNameOfCurrentNew("Local news");
-        config.setCurrentHomeUrl(homeUrl);
-        config.setCurrentUrl(homeUrl);
-        config.setCurrentLangCode("en-US");
+        site = new LocalNewsSite(path -> path.equals("/sub1")
+                ? page("Second story", "", SUB_TEXTS)
+                : page("Local news", "<a href=\"/sub1\">Read the second story</a>\n", HOME_TEXTS));
+        homeUrl = site.homeUrl;
+        AppConfig config = site.resetConfig();
         config.setIsSpeaking(true);
-        config.setAutoMode(false);
-        config.setRepeatMode(false);
-        config.setViewMode("Text view mode");
-        config.setFullScreen(false);
         config.setCanGetSubLinks(true);
         config.setshouldDislayPromptInstallAppNoAdsDialog(false);
-        config.setCountTimesLaunchedApp(1);
         config.getBackUrls().clear();
         SubLinksQueueManager.getInstance().removeAllSubLinks();
     }
@@ -101,7 +72,7 @@ public class MainActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        server.stop(0);
+        site.stop();
     }
 
     private static String page(String title, String links, List<String> texts) {
@@ -113,26 +84,9 @@ public class MainActivityTest {
         return html.append(FOOTER).append("</body></html>").toString();
     }
 
-    /**
-     * Starts the activity. The speech engine reports that it is ready once it is made, before any
-     * page comes in.
-     */
     private MainActivity start() {
-        controller = Robolectric.buildActivity(MainActivity.class).create();
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
-                .onInit(TextToSpeech.SUCCESS);
-        return controller.start().postCreate(null).resume().visible().get();
-    }
-
-    /**
-     * Runs the main looper until the condition holds; pages are fetched on worker threads.
-     */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        controller = LocalNewsSite.startMain();
+        return controller.get();
     }
 
     private static List<String> spoken(MainActivity activity) {

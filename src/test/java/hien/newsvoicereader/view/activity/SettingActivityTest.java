@@ -3,28 +3,22 @@ package hien.newsvoicereader.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static hien.newsvoicereader.LocalNewsSite.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.sun.net.httpserver.HttpServer;
-
 import hien.newsvoicereader.AppConfig;
+import hien.newsvoicereader.LocalNewsSite;
 import hien.newsvoicereader.BuildConfig;
 import hien.newsvoicereader.R;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The settings as the main screen opens them from its settings menu item, and what their results
@@ -52,40 +45,15 @@ public class SettingActivityTest {
             + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n"
             + "</body></html>";
 
-    private HttpServer server;
+    private LocalNewsSite site;
     private ActivityController<MainActivity> main;
     private ActivityController<SettingActivity> settings;
     private ShadowActivity.IntentForResult request;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = PAGE.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        AppConfig config = AppConfig.getInstance();
-        config.setNameOfCurrentNew("Local news");
-        config.setCurrentHomeUrl(url);
-        config.setCurrentUrl(url);
-        config.setCurrentLangCode("en-US");
-        config.setIsSpeaking(false);
-        config.setAutoMode(false);
-        config.setRepeatMode(false);
-        config.setViewMode("Text view mode");
-        config.setFullScreen(false);
-        config.setShouldDisplayTourGuide(false);
-        config.setCountTimesLaunchedApp(1);
-        config.setInt("NVR -> Theme", 1);
-        config.setAutoScrollWebsite(false);
+        site = new LocalNewsSite(path -> PAGE);
+        site.resetConfig().setAutoScrollWebsite(false);
     }
 
     @After
@@ -96,17 +64,14 @@ public class SettingActivityTest {
         if (main != null) {
             main.pause().stop().destroy();
         }
-        server.stop(0);
+        site.stop();
     }
 
     /**
      * Starts the main screen, waits for its page, then opens the settings from its menu.
      */
     private SettingActivity openSettings() throws InterruptedException {
-        main = Robolectric.buildActivity(MainActivity.class).create();
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
-                .onInit(TextToSpeech.SUCCESS);
-        main.start().postCreate(null).resume().visible();
+        main = LocalNewsSite.startMain();
         waitForPhrases(3);
 
         shadowOf(main.get()).clickMenuItem(R.id.action_settings);
@@ -118,10 +83,7 @@ public class SettingActivityTest {
     }
 
     private void waitForPhrases(int count) throws InterruptedException {
-        for (int i = 0; i < 2000 && main.get().getReadTextAdapter().getItemCount() < count; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> main.get().getReadTextAdapter().getItemCount() >= count);
         assertEquals(count, main.get().getReadTextAdapter().getItemCount());
     }
 

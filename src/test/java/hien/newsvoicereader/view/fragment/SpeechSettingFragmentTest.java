@@ -1,7 +1,7 @@
 package hien.newsvoicereader.view.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static hien.newsvoicereader.LocalNewsSite.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -14,22 +14,17 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import hien.newsvoicereader.AppConfig;
+import hien.newsvoicereader.LocalNewsSite;
 import hien.newsvoicereader.R;
 import hien.newsvoicereader.model.Subject;
 import hien.newsvoicereader.view.activity.MainActivity;
 import hien.newsvoicereader.view.activity.SettingActivity;
 import hien.newsvoicereader.view.adapters.SubjectsToSelectListAdapter;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,43 +47,20 @@ public class SpeechSettingFragmentTest {
             + "<p>Readers will find longer opening hours and more books in every branch.</p>\n"
             + "</body></html>";
 
-    private HttpServer server;
+    private LocalNewsSite site;
     private ActivityController<MainActivity> main;
     private ActivityController<SettingActivity> setting;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = PAGE.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        AppConfig config = AppConfig.getInstance();
-        config.setNameOfCurrentNew("Local news");
-        config.setCurrentHomeUrl(url);
-        config.setCurrentUrl(url);
-        config.setCurrentLangCode("en-US");
-        config.setIsSpeaking(false);
-        config.setAutoMode(false);
-        config.setViewMode("Text view mode");
-        config.setCountTimesLaunchedApp(1);
+        site = new LocalNewsSite(path -> PAGE);
+        AppConfig config = site.resetConfig();
         config.setSpeechRate(100);
         config.setSpeechPitch(100);
         config.setMap("Lang code and current voice name", new HashMap<>());
         config.setMap("Lang code and text test voice", new HashMap<>());
 
-        main = Robolectric.buildActivity(MainActivity.class).create();
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
-                .onInit(TextToSpeech.SUCCESS);
-        main.start().postCreate(null).resume().visible();
+        main = LocalNewsSite.startMain();
         waitFor(() -> main.get().getSpeakerFromText().getTextsSize() > 0);
 
         setting = Robolectric.buildActivity(SettingActivity.class).setup();
@@ -99,17 +71,9 @@ public class SpeechSettingFragmentTest {
     public void tearDown() {
         setting.pause().stop().destroy();
         main.pause().stop().destroy();
-        server.stop(0);
+        site.stop();
         // The chosen voice would otherwise be used by the readings of later tests.
         AppConfig.getInstance().setMap("Lang code and current voice name", new HashMap<>());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private static void click(View view) {

@@ -3,12 +3,12 @@ package hien.newsvoicereader.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static hien.newsvoicereader.LocalNewsSite.idle;
+import static hien.newsvoicereader.LocalNewsSite.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
 import android.graphics.Color;
-import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
@@ -18,19 +18,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import hien.newsvoicereader.AppConfig;
+import hien.newsvoicereader.LocalNewsSite;
 import hien.newsvoicereader.R;
 import hien.newsvoicereader.model.FontsManager;
 import hien.newsvoicereader.view.activity.MainActivity;
 import hien.newsvoicereader.view.activity.SettingActivity;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
-import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * Themes, colours, size and font chosen in the settings, as the main screen's read list shows
@@ -58,36 +52,14 @@ public class ThemeAndTextSettingsTest {
             + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n"
             + "</body></html>";
 
-    private HttpServer server;
+    private LocalNewsSite site;
     private ActivityController<MainActivity> controller;
     private ShadowActivity.IntentForResult settingsStart;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = PAGE.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        String homeUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        AppConfig config = AppConfig.getInstance();
-        config.setNameOfCurrentNew("Local news");
-        config.setCurrentHomeUrl(homeUrl);
-        config.setCurrentUrl(homeUrl);
-        config.setCurrentLangCode("en-US");
-        config.setIsSpeaking(false);
-        config.setAutoMode(false);
-        config.setViewMode("Text view mode");
-        config.setFullScreen(false);
-        config.setShouldDisplayTourGuide(false);
-        config.setInt("NVR -> Theme", 1);
+        site = new LocalNewsSite(path -> PAGE);
+        AppConfig config = site.resetConfig();
         config.setReadTextSize(20);
         config.setCurrentFont("Default");
         config.setCurrentTypesForReadText(new HashSet<>());
@@ -98,31 +70,21 @@ public class ThemeAndTextSettingsTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        server.stop(0);
+        site.stop();
         AppConfig.getInstance().setInt("NVR -> Theme", 1);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
      * Starts the main screen and waits until the page's texts are in its list.
      */
     private MainActivity startMain() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).create();
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener()
-                .onInit(TextToSpeech.SUCCESS);
-        controller.start().postCreate(null).resume().visible();
+        controller = LocalNewsSite.startMain();
         return waitForTexts();
     }
 
     private MainActivity waitForTexts() throws InterruptedException {
-        for (int i = 0; i < 2000 && controller.get().getReadTextAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        waitFor(() -> controller.get().getReadTextAdapter().getItemCount() > 0);
         assertEquals(3, controller.get().getReadTextAdapter().getItemCount());
         return controller.get();
     }
