@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.navigation.NavigationView;
 
 import hien.newsvoicereader.AppConfig;
+import hien.newsvoicereader.LocalNewsSite;
 import hien.newsvoicereader.R;
 import hien.newsvoicereader.model.GuideLeftNavItemsManager;
 import hien.newsvoicereader.model.GuideRightMenuItemsManager;
@@ -164,12 +165,10 @@ public class TourGuideTest {
         activity.getSpeakerFromText().setSpokenTexts(Arrays.asList("The first phrase of the page."));
         clickWelcome(activity, R.id.cancel_btn);
 
-        List<String> spoken = shadowOf(activity.getSpeakerFromText().getTts()).getSpokenTextList();
-        for (int i = 0; i < 200 && spoken.isEmpty(); i++) {
-            Thread.sleep(10);
-            idle(0);
-        }
-        assertEquals(Arrays.asList("The first phrase of the page."), spoken);
+        // The speaker's shadow hands out a copy of what it has spoken, so it is asked each time.
+        ShadowTextToSpeech tts = shadowOf(activity.getSpeakerFromText().getTts());
+        LocalNewsSite.waitFor(() -> !tts.getSpokenTextList().isEmpty());
+        assertEquals(Arrays.asList("The first phrase of the page."), tts.getSpokenTextList());
         idle(1000);
         assertNull(showcase(activity));
         assertFalse(AppConfig.getInstance().isShouldDisplayTourGuide());
