@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
@@ -27,6 +29,19 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * main screen starts from to read it, and the main screen's start with its speech engine ready.
  */
 public final class LocalNewsSite {
+    /**
+     * The stories of the home page, each read as one phrase.
+     */
+    public static final List<String> HOME_TEXTS = Arrays.asList(
+            "The city council approved a new budget for the public library on Monday.",
+            "Readers will find longer opening hours and more books in every branch of the library.",
+            "The mayor said the money comes from savings made in the transport department last year.");
+    private static final String FOOTER =
+            "<p>Subscribe to our newsletter to receive the daily news every morning.</p>\n"
+            + "<p>Follow our reporters on their travels around the region this summer.</p>\n"
+            + "<p>Send your letters and photos to the editors of this newspaper today.</p>\n"
+            + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n";
+
     private final HttpServer server;
     public final String homeUrl;
 
@@ -45,6 +60,18 @@ public final class LocalNewsSite {
         });
         server.start();
         homeUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /**
+     * A page with this title, these links and a paragraph for each text, then the site's footer.
+     */
+    public static String page(String title, String links, List<String> texts) {
+        StringBuilder html = new StringBuilder("<html><head><title>" + title + "</title></head><body>\n");
+        html.append(links);
+        for (String text : texts) {
+            html.append("<p>").append(text).append("</p>\n");
+        }
+        return html.append(FOOTER).append("</body></html>").toString();
     }
 
     public void stop() {

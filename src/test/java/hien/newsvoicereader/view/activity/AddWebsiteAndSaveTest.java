@@ -28,6 +28,7 @@ import hien.newsvoicereader.R;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,16 +54,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddWebsiteAndSaveTest {
-    private static final String PAGE = "<html><head><title>%s</title></head><body>\n"
-            + "<p>The city council approved a new budget for the public %s on Monday.</p>\n"
-            + "<p>Readers will find longer opening hours and more books in every branch of the %s.</p>\n"
-            + "<p>The mayor said the money comes from savings made in the transport department last year.</p>\n"
-            + "<p>Subscribe to our newsletter to receive the daily news every morning.</p>\n"
-            + "<p>Follow our reporters on their travels around the region this summer.</p>\n"
-            + "<p>Send your letters and photos to the editors of this newspaper today.</p>\n"
-            + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n"
-            + "</body></html>";
-
     private LocalNewsSite site;
     private String host;
     private ActivityController<MainActivity> main;
@@ -73,7 +64,8 @@ public class AddWebsiteAndSaveTest {
     public void setUp() throws Exception {
         site = new LocalNewsSite(path -> {
             String subject = path.contains("museum") ? "museum" : "library";
-            return String.format(PAGE, subject, subject, subject);
+            return LocalNewsSite.page(subject, "", LocalNewsSite.HOME_TEXTS.stream()
+                    .map(text -> text.replace("library", subject)).collect(Collectors.toList()));
         });
         host = java.net.URI.create(site.homeUrl).getAuthority();
         AppConfig config = site.resetConfig();

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static hien.newsvoicereader.LocalNewsSite.HOME_TEXTS;
 import static hien.newsvoicereader.LocalNewsSite.idle;
+import static hien.newsvoicereader.LocalNewsSite.page;
 import static hien.newsvoicereader.LocalNewsSite.waitFor;
 
 import android.content.DialogInterface;
@@ -45,18 +47,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerWebsitesTest {
-    private static final List<String> HOME_TEXTS = Arrays.asList(
-            "The city council approved a new budget for the public library on Monday.",
-            "Readers will find longer opening hours and more books in every branch of the library.",
-            "The mayor said the money comes from savings made in the transport department last year.");
     private static final List<String> MOVED_TEXTS = Arrays.asList(
             "The newspaper moved its offices to the old railway station near the harbour.",
             "Visitors can now watch the printing press through a large window on the ground floor.");
-    private static final String FOOTER =
-            "<p>Subscribe to our newsletter to receive the daily news every morning.</p>\n"
-            + "<p>Follow our reporters on their travels around the region this summer.</p>\n"
-            + "<p>Send your letters and photos to the editors of this newspaper today.</p>\n"
-            + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n";
 
     private LocalNewsSite site;
     private String homeUrl;
@@ -65,13 +58,7 @@ public class DrawerWebsitesTest {
 
     @Before
     public void setUp() throws Exception {
-        site = new LocalNewsSite(path -> {
-            StringBuilder html = new StringBuilder("<html><head><title>News</title></head><body>\n");
-            for (String text : path.equals("/moved") ? MOVED_TEXTS : HOME_TEXTS) {
-                html.append("<p>").append(text).append("</p>\n");
-            }
-            return html.append(FOOTER).append("</body></html>").toString();
-        });
+        site = new LocalNewsSite(path -> page("News", "", path.equals("/moved") ? MOVED_TEXTS : HOME_TEXTS));
         homeUrl = site.homeUrl;
 
         // Robolectric otherwise calls a spinner's listener from setSelection itself, which the

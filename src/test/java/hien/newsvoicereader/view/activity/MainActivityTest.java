@@ -3,6 +3,8 @@ package hien.newsvoicereader.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static hien.newsvoicereader.LocalNewsSite.HOME_TEXTS;
+import static hien.newsvoicereader.LocalNewsSite.page;
 import static hien.newsvoicereader.LocalNewsSite.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,18 +38,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final List<String> HOME_TEXTS = Arrays.asList(
-            "The city council approved a new budget for the public library on Monday.",
-            "Readers will find longer opening hours and more books in every branch of the library.",
-            "The mayor said the money comes from savings made in the transport department last year.");
     private static final List<String> SUB_TEXTS = Arrays.asList(
             "The second story tells how volunteers planted trees along the river this spring.",
             "Children from three schools helped the volunteers and learned the names of the trees.");
-    private static final String FOOTER =
-            "<p>Subscribe to our newsletter to receive the daily news every morning.</p>\n"
-            + "<p>Follow our reporters on their travels around the region this summer.</p>\n"
-            + "<p>Send your letters and photos to the editors of this newspaper today.</p>\n"
-            + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n";
 
     private LocalNewsSite site;
     private String homeUrl;
@@ -73,15 +66,6 @@ public class MainActivityTest {
             controller.pause().stop().destroy();
         }
         site.stop();
-    }
-
-    private static String page(String title, String links, List<String> texts) {
-        StringBuilder html = new StringBuilder("<html><head><title>" + title + "</title></head><body>\n");
-        html.append(links);
-        for (String text : texts) {
-            html.append("<p>").append(text).append("</p>\n");
-        }
-        return html.append(FOOTER).append("</body></html>").toString();
     }
 
     private MainActivity start() {

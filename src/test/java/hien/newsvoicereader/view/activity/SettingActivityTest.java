@@ -35,15 +35,6 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
-    private static final String PAGE = "<html><head><title>Local news</title></head><body>\n"
-            + "<p>The city council approved a new budget for the public library on Monday.</p>\n"
-            + "<p>Readers will find longer opening hours and more books in every branch of the library.</p>\n"
-            + "<p>The mayor said the money comes from savings made in the transport department last year.</p>\n"
-            + "<p>Subscribe to our newsletter to receive the daily news every morning.</p>\n"
-            + "<p>Follow our reporters on their travels around the region this summer.</p>\n"
-            + "<p>Send your letters and photos to the editors of this newspaper today.</p>\n"
-            + "<p>All rights reserved by the publishers of this local newspaper website.</p>\n"
-            + "</body></html>";
 
     private LocalNewsSite site;
     private ActivityController<MainActivity> main;
@@ -52,7 +43,7 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        site = new LocalNewsSite(path -> PAGE);
+        site = new LocalNewsSite(path -> LocalNewsSite.page("Local news", "", LocalNewsSite.HOME_TEXTS));
         site.resetConfig().setAutoScrollWebsite(false);
     }
 
