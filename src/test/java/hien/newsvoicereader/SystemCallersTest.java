@@ -216,4 +216,17 @@ public class SystemCallersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(speaking());
     }
+
+    @Test
+    public void startAlarmWithTheAppClosedLaunchesItAndItReads() throws Exception {
+        controller.pause().stop().destroy();
+        context.sendBroadcast(new Intent(context, AlarmStartAppReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+
+        controller = LocalNewsSite.startMain();
+        activity = controller.get();
+        waitFor(() -> shadowOf(activity.getSpeakerFromText().getTts()).getLastSpokenText() != null);
+    }
 }

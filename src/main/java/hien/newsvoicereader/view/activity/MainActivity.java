@@ -276,7 +276,8 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
                     SpokeLanguagesManager.getInstance().updateVoicesForEachLang(textToSpeech.getVoices());
                     Map voiceNamesByLang = AppConfig.getInstance().getMap("Lang code and current voice name");
                     String savedVoiceName = (String) voiceNamesByLang.get(AppConfig.getInstance().getCurrentLangCode());
-                    String currentVoiceName = textToSpeech.getVoice().getName();
+                    // No voice is set before the engine has spoken in a language it supports.
+                    String currentVoiceName = textToSpeech.getVoice() == null ? null : textToSpeech.getVoice().getName();
                     // Restart speaking when the engine uses a different voice than the saved one
                     if (StringUtils.isNotBlank(savedVoiceName) && StringUtils.isNotBlank(currentVoiceName) && !savedVoiceName.equals(currentVoiceName)) {
                         speakerFromText.stopSpeak();
@@ -797,6 +798,11 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
      */
     @Override
     public void reloadWebsite(String url, boolean speakAfterLoading) {
+        // The end of a page in auto mode is reported on the speech engine's thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(() -> reloadWebsite(url, speakAfterLoading));
+            return;
+        }
         stopSpeakThread();
         AppConfig config = AppConfig.getInstance();
         String previousUrl = config.getCurrentUrl();
@@ -883,6 +889,9 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
 
     public void updateReadTexts(List<String> texts) {
         readTextAdapter.setTextList(texts);
+        seekBar.setMax(texts.size() - 1);
+        seekBar.setProgress(speakerFromText.getIndexOfCurrentPhrase());
+        updateTVsProgressAndPercent();
     }
 
     public void updateTVsProgressAndPercent() {
@@ -952,7 +961,6 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
     @Override
     public void pauseSpeak() {
         speakerFromText.stopSpeak();
-        stopSpeakThread();
     }
 
     @Override
@@ -977,6 +985,7 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         if (AppConfig.getInstance().isSpeaking()) {
             AppConfig.getInstance().setIsSpeaking(false);
             pauseSpeak();
+            stopSpeakThread();
         } else {
             AppConfig.getInstance().setIsSpeaking(true);
             speak();

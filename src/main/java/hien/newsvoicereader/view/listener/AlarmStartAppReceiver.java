@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import hien.newsvoicereader.AppConfig;
 import hien.newsvoicereader.AppContext;
 import hien.newsvoicereader.constants.IConstant;
 import hien.newsvoicereader.model.event.EV_StartReadFromReceiver;
@@ -34,6 +35,8 @@ public class AlarmStartAppReceiver extends BroadcastReceiver implements IConstan
         }
         else {
             Log.d("MinuteurNVR", "App is not running, it will be started");
+            // The main screen reads the page it loads when the app is left speaking.
+            AppConfig.getInstance().setIsSpeaking(true);
             // The launch intent may be null when the package has no launcher activity; then the
             // alarm does nothing.
             Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage("hien.newsvoicereader");

@@ -1,6 +1,7 @@
 package hien.newsvoicereader.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static hien.newsvoicereader.LocalNewsSite.HOME_TEXTS;
@@ -11,7 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +25,7 @@ import hien.newsvoicereader.LocalNewsSite;
 import hien.newsvoicereader.R;
 import hien.newsvoicereader.model.SubLinksQueueManager;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -120,6 +125,67 @@ public class MainActivityTest {
         activity.findViewById(R.id.back_btn).performClick();
         waitFor(() -> activity.getReadTextAdapter().getAllItems().equals(HOME_TEXTS));
         assertEquals(homeUrl, AppConfig.getInstance().getCurrentUrl());
+    }
+
+    @Test
+    public void fastBackwardWhileReadingGoesOnFromTheChosenPhrase() throws Exception {
+        MainActivity activity = start();
+        waitFor(() -> spoken(activity).size() == HOME_TEXTS.size());
+
+        activity.findViewById(R.id.fast_backward_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitFor(() -> spoken(activity).size() == HOME_TEXTS.size() + 2);
+        assertEquals(HOME_TEXTS.subList(1, 3), spoken(activity).subList(3, 5));
+    }
+
+    @Test
+    public void seekBarDragBeforeReadingChoosesThePhraseThatPlayReadsAndStopGoesBackToTheFirst()
+            throws Exception {
+        AppConfig.getInstance().setIsSpeaking(false);
+        MainActivity activity = start();
+        waitFor(() -> activity.getReadTextAdapter().getItemCount() == HOME_TEXTS.size());
+        SeekBar seekBar = activity.findViewById(R.id.seekBar);
+        TextView progress = activity.findViewById(R.id.tv_progress);
+        assertEquals(2, seekBar.getMax());
+        assertEquals("1/3", progress.getText().toString());
+
+        seekBar.setProgress(2);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        activity.findViewById(R.id.play_pause_btn).performClick();
+        waitFor(() -> !spoken(activity).isEmpty());
+        assertEquals(HOME_TEXTS.get(2), spoken(activity).get(0));
+
+        activity.findViewById(R.id.stop_btn).performClick();
+        waitFor(() -> seekBar.getProgress() == 0);
+        assertEquals("1/3", progress.getText().toString());
+        assertEquals("33%", ((TextView) activity.findViewById(R.id.tv_percent)).getText().toString());
+    }
+
+    @Test
+    public void autoModePageEndFromTheEnginesThreadLoadsTheSubPageOnTheUiThread() throws Exception {
+        AppConfig.getInstance().setIsSpeaking(false);
+        MainActivity activity = start();
+        waitFor(() -> activity.getReadTextAdapter().getItemCount() == HOME_TEXTS.size());
+        AppConfig.getInstance().setAutoMode(true);
+
+        Thread engine = new Thread(() -> activity.getSpeakerFromText().getEventsSpeakListener()
+                .onSpeakerFinishEachTime());
+        engine.start();
+        engine.join();
+        WebView webView = activity.findViewById(R.id.web_view);
+        assertEquals(homeUrl, shadowOf(webView).getLastLoadedUrl());
+        waitFor(() -> activity.getReadTextAdapter().getAllItems().equals(SUB_TEXTS));
+        assertEquals(homeUrl + "sub1", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFirstSiteInALanguageTheEngineLacksShowsItsDialog() throws Exception {
+        AppConfig.getInstance().setCurrentLangCode("de-DE");
+        MainActivity activity = start();
+        waitFor(() -> !spoken(activity).isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TTS status dialog"));
     }
 
     @Test
