@@ -1,36 +1,19 @@
 #!/usr/bin/env python3
 """Build step run by mvn (generate-sources): the part of an Android build that Maven lacks.
 
-1. Mirrors src/main/java into target/generated-sources/app, less the files named after the base dir
-   (the exclude list in pom.xml).
-2. Unpacks the AARs that maven-dependency-plugin copied: their classes into target/classes (the
+1. Unpacks the AARs that maven-dependency-plugin copied: their classes into target/classes (the
    test-only ones into target/test-classes), their res/ into target/aar-res with the fixes that
    Debian's aapt 1 needs.
-3. Runs aapt: R classes for the app and every library package, and the resource package that
+2. Runs aapt: R classes for the app and every library package, and the resource package that
    Robolectric reads through com/android/tools/test_config.properties.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.abspath(sys.argv[1])
-excluded = {e.strip() for e in sys.argv[2:] if e.strip()}
 target = os.path.join(base, "target")
 classes = os.path.join(target, "classes")
 test_classes = os.path.join(target, "test-classes")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-
-
-def mirror_sources():
-    src = os.path.join(base, "src/main/java")
-    out = os.path.join(target, "generated-sources/app")
-    shutil.rmtree(out, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(root, f), src)
-            if rel in excluded:
-                continue
-            dst = os.path.join(out, rel)
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copy2(os.path.join(root, f), dst)
 
 
 def unpack_jar(data, into):
@@ -155,7 +138,6 @@ def test_config():
         f.write("android_custom_package=hien.newsvoicereader\n")
 
 
-mirror_sources()
 os.makedirs(classes, exist_ok=True)
 main_libs = unpack_aars("main", classes)
 unpack_aars("test", test_classes, skip=main_libs)
