@@ -117,6 +117,14 @@ public class SystemCallersTest {
         View buttons = notificationManager().getActiveNotifications()[0].getNotification().contentView
                 .apply(context, new FrameLayout(context));
 
+        // Before play and stop, whose reload of the page would set the phrase back to the first.
+        buttons.findViewById(R.id.fast_forward_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSpeakerFromText().getIndexOfCurrentPhrase());
+        buttons.findViewById(R.id.fast_backward_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.getSpeakerFromText().getIndexOfCurrentPhrase());
+
         buttons.findViewById(R.id.play_pause_btn_notif).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(speaking());
@@ -131,13 +139,6 @@ public class SystemCallersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppConfig.getInstance().isRepeatedMode());
         assertFalse(AppConfig.getInstance().isAutoMode());
-
-        buttons.findViewById(R.id.fast_forward_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, activity.getSpeakerFromText().getIndexOfCurrentPhrase());
-        buttons.findViewById(R.id.fast_backward_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, activity.getSpeakerFromText().getIndexOfCurrentPhrase());
 
         buttons.findViewById(R.id.home_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();

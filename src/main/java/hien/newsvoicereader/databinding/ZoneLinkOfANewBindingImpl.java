@@ -24,7 +24,8 @@ public class ZoneLinkOfANewBindingImpl extends ZoneLinkOfANewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ZoneLinkOfANewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        // Slot 0 is currentTheme and slot 1 is link.
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
@@ -40,7 +41,7 @@ public class ZoneLinkOfANewBindingImpl extends ZoneLinkOfANewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -70,7 +71,7 @@ public class ZoneLinkOfANewBindingImpl extends ZoneLinkOfANewBinding {
     public void setViewmodel(@Nullable hien.newsvoicereader.viewmodel.ViewModelAddOrModifNew Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -81,6 +82,8 @@ public class ZoneLinkOfANewBindingImpl extends ZoneLinkOfANewBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelCurrentTheme((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewmodelLink((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -88,6 +91,15 @@ public class ZoneLinkOfANewBindingImpl extends ZoneLinkOfANewBinding {
         if (fieldId == hien.newsvoicereader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelLink(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelLink, int fieldId) {
+        if (fieldId == hien.newsvoicereader.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -103,9 +115,11 @@ public class ZoneLinkOfANewBindingImpl extends ZoneLinkOfANewBinding {
         }
         int viewmodelCurrentThemeGetValue = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCurrentTheme = null;
+        java.lang.String viewmodelLinkGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelLink = null;
         hien.newsvoicereader.viewmodel.ViewModelAddOrModifNew viewmodel = mViewmodel;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewmodel != null) {
                     // read viewmodel.currentTheme
@@ -119,17 +133,36 @@ public class ZoneLinkOfANewBindingImpl extends ZoneLinkOfANewBinding {
                     viewmodelCurrentThemeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelCurrentTheme.getValue());
                 }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.link
+                    viewmodelLink = viewmodel.getLink();
+                }
+                updateLiveDataRegistration(1, viewmodelLink);
+
+
+                if (viewmodelLink != null) {
+                    // read viewmodel.link.getValue()
+                    viewmodelLinkGetValue = viewmodelLink.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
 
             hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvTitle, viewmodelCurrentThemeGetValue);
             hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.et, viewmodelCurrentThemeGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.et, viewmodelLinkGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewmodel.currentTheme
-        flag 1 (0x2L): viewmodel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): viewmodel.link
+        flag 2 (0x4L): viewmodel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

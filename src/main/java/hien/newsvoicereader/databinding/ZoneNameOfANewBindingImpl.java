@@ -24,7 +24,8 @@ public class ZoneNameOfANewBindingImpl extends ZoneNameOfANewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ZoneNameOfANewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        // Slot 0 is currentTheme and slot 1 is name.
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
@@ -40,7 +41,7 @@ public class ZoneNameOfANewBindingImpl extends ZoneNameOfANewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -70,7 +71,7 @@ public class ZoneNameOfANewBindingImpl extends ZoneNameOfANewBinding {
     public void setViewmodel(@Nullable hien.newsvoicereader.viewmodel.ViewModelAddOrModifNew Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -81,6 +82,8 @@ public class ZoneNameOfANewBindingImpl extends ZoneNameOfANewBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelCurrentTheme((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewmodelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -88,6 +91,15 @@ public class ZoneNameOfANewBindingImpl extends ZoneNameOfANewBinding {
         if (fieldId == hien.newsvoicereader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelName, int fieldId) {
+        if (fieldId == hien.newsvoicereader.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -103,9 +115,11 @@ public class ZoneNameOfANewBindingImpl extends ZoneNameOfANewBinding {
         }
         int viewmodelCurrentThemeGetValue = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCurrentTheme = null;
+        java.lang.String viewmodelNameGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelName = null;
         hien.newsvoicereader.viewmodel.ViewModelAddOrModifNew viewmodel = mViewmodel;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewmodel != null) {
                     // read viewmodel.currentTheme
@@ -119,17 +133,36 @@ public class ZoneNameOfANewBindingImpl extends ZoneNameOfANewBinding {
                     viewmodelCurrentThemeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelCurrentTheme.getValue());
                 }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.name
+                    viewmodelName = viewmodel.getName();
+                }
+                updateLiveDataRegistration(1, viewmodelName);
+
+
+                if (viewmodelName != null) {
+                    // read viewmodel.name.getValue()
+                    viewmodelNameGetValue = viewmodelName.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
 
             hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvTitle, viewmodelCurrentThemeGetValue);
             hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.et, viewmodelCurrentThemeGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.et, viewmodelNameGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewmodel.currentTheme
-        flag 1 (0x2L): viewmodel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): viewmodel.name
+        flag 2 (0x4L): viewmodel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

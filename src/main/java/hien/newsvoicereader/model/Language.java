@@ -18,7 +18,8 @@ public class Language {
         // Starts empty. There is no setter, so voices are added through getVoices(), which returns
         // the live set.
         voices = new HashSet<>();
-        this.locale = locale;
+        // A tag given whole as the language, as in new Locale("fr-FR"), is read as a language tag.
+        this.locale = locale.getCountry().isEmpty() ? Locale.forLanguageTag(locale.getLanguage()) : locale;
         // Overwrites the "" default with whatever is passed, including null.
         this.textTestVoice = textTestVoice;
     }

@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothHeadset;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -580,7 +581,7 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         registerReceiver(headsetReceiver, headsetFilter);
         startService(new Intent(this, MediaService.class));
 
-        presenter = new PresenterImpl(this, getApplicationContext(), this);
+        presenter = new PresenterImpl(this, this, this);
         presenter.onCreateMainView();
 
         speakerFromText = new SpeakerFromText(this, eventsSpeakListener);
@@ -1087,6 +1088,8 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
     @Override
     public void setUpCustomTheme() {
         AppBarHelper.INSTANCE.setUpToolbarInCustomTheme(this);
+        dataBinding.appBarMain.contentMain.getRoot().setBackgroundColor(
+                AppConfig.getInstance().getInt("APP_BACKGROUND_COLOR_KEY", Color.BLACK));
     }
 
     /**

@@ -235,7 +235,7 @@ object HomeSettingFragmentHelper {
     }
 
     /**
-     * Sends the app name as the subject and a fixed store link as plain text. The intent is
+     * Sends the app name as the subject and this app's store link as plain text. The intent is
      * started directly, with no chooser wrapped around it.
      */
     fun shareApp(context: Context) {
@@ -243,7 +243,7 @@ object HomeSettingFragmentHelper {
         intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
         intent.putExtra(Intent.EXTRA_TEXT,
-            "https://play.google.com/store/apps/details?id=com.example.newsapp")
+            "https://play.google.com/store/apps/details?id=" + context.packageName)
         context.startActivity(intent)
     }
 

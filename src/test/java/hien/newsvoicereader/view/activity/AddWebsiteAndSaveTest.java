@@ -2,6 +2,7 @@ package hien.newsvoicereader.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static hien.newsvoicereader.LocalNewsSite.idle;
 import static hien.newsvoicereader.LocalNewsSite.waitFor;
@@ -12,6 +13,7 @@ import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.MatrixCursor;
@@ -87,7 +89,10 @@ public class AddWebsiteAndSaveTest {
     private SettingActivity openSettings() throws InterruptedException {
         main = LocalNewsSite.startMain();
         waitForPhrase("library");
+        return settingsOverMain();
+    }
 
+    private SettingActivity settingsOverMain() {
         shadowOf(main.get()).clickMenuItem(R.id.action_settings);
         request = shadowOf(main.get()).getNextStartedActivityForResult();
         settings = Robolectric.buildActivity(SettingActivity.class, request.intent).setup();
@@ -104,12 +109,23 @@ public class AddWebsiteAndSaveTest {
         return texts != null && String.join(" ", texts).contains(word);
     }
 
+    private EditText field(int zoneId) {
+        return settings.get().findViewById(zoneId).findViewById(R.id.et);
+    }
+
     private void fillAndClickOk(String name, String link) {
         SettingActivity setting = settings.get();
         setting.findViewById(R.id.layout_add).performClick();
         idle();
-        ((EditText) setting.findViewById(R.id.layout_name).findViewById(R.id.et)).setText(name);
-        ((EditText) setting.findViewById(R.id.layout_link).findViewById(R.id.et)).setText(link);
+        field(R.id.layout_name).setText(name);
+        field(R.id.layout_link).setText(link);
+        // A picker opened and closed: the fields come back with what was typed.
+        setting.findViewById(R.id.layout_country).findViewById(R.id.img_btn).performClick();
+        idle();
+        setting.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(name, field(R.id.layout_name).getText().toString());
+        assertEquals(link, field(R.id.layout_link).getText().toString());
         setting.findViewById(R.id.btn).performClick();
         idle();
     }
@@ -207,6 +223,26 @@ public class AddWebsiteAndSaveTest {
         assertTrue(pdf.startsWith("%PDF"));
         assertTrue(pdf.contains("\nThe city council approved a new budget"));
         assertTrue(pdf.contains("\nThe mayor said the money comes"));
+    }
+
+    @Test
+    public void savingWithNothingReadShowsTheNoContentAlertOverTheMainScreen() throws Exception {
+        AppConfig.getInstance().setCurrentUrl("");
+        main = LocalNewsSite.startMain();
+        SettingActivity setting = settingsOverMain();
+        setting.findViewById(R.id.layout_save_to_file).performClick();
+        ShadowActivity.IntentForResult create = shadowOf(setting).getNextStartedActivityForResult();
+        shadowOf(setting).receiveResult(create.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://documents/news.pdf")));
+        idle();
+
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(setting.getString(R.string.no_content_web_to_save), shadowOf(alert).getTitle());
+        Context context = alert.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        assertSame(main.get(), context);
     }
 
     @Test

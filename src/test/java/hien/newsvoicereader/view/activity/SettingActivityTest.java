@@ -184,7 +184,8 @@ public class SettingActivityTest {
 
         Intent sent = shadowOf(setting).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/apps/details?id="));
+        assertEquals("https://play.google.com/store/apps/details?id=hien.newsvoicereader",
+                sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

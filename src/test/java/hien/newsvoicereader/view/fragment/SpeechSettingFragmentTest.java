@@ -124,6 +124,7 @@ public class SpeechSettingFragmentTest {
         back();
 
         assertEquals("fr-FR", AppConfig.getInstance().getCurrentLangCode());
+        assertEquals(Locale.FRANCE, shadowOf(readAgain()).getCurrentLanguage());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
@@ -148,10 +149,18 @@ public class ThemeAndTextSettingsTest {
         idle();
         assertEquals(View.GONE, error.getVisibility());
         back(settings);
+        click(settings.findViewById(R.id.layout_app_background_color).findViewById(R.id.btn_choose_color));
+        click(settings.findViewById(R.id.radio_hex));
+        ((EditText) settings.findViewById(R.id.et_color_value_rgb)).setText("#102030");
+        idle();
+        back(settings);
         back(settings);
         returnToMain(settings);
 
-        assertEquals(0xFF3366CC, secondRow(waitForTexts()).getCurrentTextColor());
+        MainActivity main = waitForTexts();
+        assertEquals(0xFF3366CC, secondRow(main).getCurrentTextColor());
+        View content = main.getDataBinding().appBarMain.contentMain.getRoot();
+        assertEquals(0xFF102030, ((ColorDrawable) content.getBackground()).getColor());
     }
 
     @Test
