@@ -88,6 +88,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
             TextUtil.majVue(dataBinding.tvExample, it, typeFace, viewModel.types.value, internationalNews)
         }
         dataBinding.tvFontValue.setTypeface(typeFace, Typeface.NORMAL)
+        dataBinding.tvFontValue.text = viewModel.currentSelectedFont.value
 
         GraphicUtil.setTextViewUnderline(dataBinding.tvUnderline, dataBinding.tvUnderline.text.toString())
 
