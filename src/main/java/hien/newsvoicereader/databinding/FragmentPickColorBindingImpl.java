@@ -161,9 +161,10 @@ public class FragmentPickColorBindingImpl extends FragmentPickColorBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             hien.newsvoicereader.viewmodel.BindingAdaptersKt.background(this.rootLayout, viewmodelCurrentThemeGetValue);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.radioRgb, viewmodelCurrentThemeGetValue);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.radioHsl, viewmodelCurrentThemeGetValue);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.radioHex, viewmodelCurrentThemeGetValue);
+            // The radios take the TextView adapter of their tag tv_value; the Button one would make them white.
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor((android.widget.TextView) this.radioRgb, viewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor((android.widget.TextView) this.radioHsl, viewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor((android.widget.TextView) this.radioHex, viewmodelCurrentThemeGetValue);
         }
         executeBindingsOn(layoutNativeAds);
     }
