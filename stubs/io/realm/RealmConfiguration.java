@@ -2,8 +2,7 @@ package io.realm;
 
 /**
  * Stand-in for io.realm.RealmConfiguration (see Realm): the file name, schema version and
- * migration. deleteRealmIfMigrationNeeded is taken and has nothing to do here, as the stand-in's
- * store is never out of step with the classes.
+ * migration.
  */
 public class RealmConfiguration {
 
@@ -41,10 +40,6 @@ public class RealmConfiguration {
 
         public Builder schemaVersion(long schemaVersion) {
             this.schemaVersion = schemaVersion;
-            return this;
-        }
-
-        public Builder deleteRealmIfMigrationNeeded() {
             return this;
         }
 

@@ -27,7 +27,8 @@ public class DbMigration implements RealmMigration, IConstant {
         RealmSchema schema = realm.getSchema();
 
         // Rewrites stored language codes in every New object so they match the codes now in use:
-        // "fi-PH" becomes "fil-PH" and "si" becomes "si-LK". The match is exact and
+        // "fi-PH" becomes "fil-PH" and "si" becomes "si-LK", then, for every version below 3,
+        // "in-ID" becomes "id-ID" and "zh-HK" becomes "yue-HK". The match is exact and
         // case-sensitive.
         if(oldVersion == 0) {
             //thay doi code cua lang Fill lai, Tagalog
@@ -44,9 +45,9 @@ public class DbMigration implements RealmMigration, IConstant {
                         }
                     });
 
-            // Only the closing log line reads the incremented value; it shows 1 after this branch.
             oldVersion++;
-        } else if(oldVersion == 2) {
+        }
+        if(oldVersion <= 2) {
             //thay doi code 2 truong hop :
             //1 : in-ID (In-do-nesia)
             //2 : zh-HK (Cantonese)

@@ -32,7 +32,6 @@ public class RealmDAO implements IConstant{
         RealmConfiguration config = new RealmConfiguration.Builder()
                 .name("default.realm")
                 .schemaVersion(3)
-                .deleteRealmIfMigrationNeeded()
                 .migration(new DbMigration())
                 .build();
         Realm.setDefaultConfiguration(config);
@@ -204,12 +203,12 @@ public class RealmDAO implements IConstant{
 
         // Append the new texts to the stored ones, joined by a separator
         if(removedTextsByUrl.getRemovedTexts() != null && removedTextsByUrl.getRemovedTexts().length() > 0) {
-            newDiffText = oldDiffText + SPLITTER_REMOVE_TEXT + removedTextsByUrl.getRemovedTexts();
+            newDiffText = oldDiffText == null ? removedTextsByUrl.getRemovedTexts() : oldDiffText + SPLITTER_REMOVE_TEXT + removedTextsByUrl.getRemovedTexts();
         } else {
             newDiffText = oldDiffText;
         }
         if(removedTextsByUrl.getRemovedTextsForAllUrls() != null && removedTextsByUrl.getRemovedTextsForAllUrls().length() > 0) {
-            newCommonDiffText = oldCommonDiffText + SPLITTER_REMOVE_TEXT + removedTextsByUrl.getRemovedTextsForAllUrls();
+            newCommonDiffText = oldCommonDiffText == null ? removedTextsByUrl.getRemovedTextsForAllUrls() : oldCommonDiffText + SPLITTER_REMOVE_TEXT + removedTextsByUrl.getRemovedTextsForAllUrls();
         } else {
             newCommonDiffText = oldCommonDiffText;
         }

@@ -60,7 +60,7 @@ public class SpokeLanguagesManager implements IConstant{
     private void initiateSpokeLanguages() {
         // The keys put here are the only codes the manager knows. They also decide group 1 and
         // which defaults get written to prefs. Voices are matched against them later by exact
-        // string comparison.
+        // string comparison, or by their language for a "-Generic" key.
         mapCodeAndLang = new ConcurrentHashMap<>();
 
         //Indonesian
@@ -587,9 +587,10 @@ public class SpokeLanguagesManager implements IConstant{
                     String languageTagLang = localeLang.toLanguageTag();
                     String keyMapLang = entry.getKey();
                     // Exact, case-sensitive string equality. A voice whose tag is "en-US" is added
-                    // to key "en-US" only, not to "en". A key such as "de-Generic" matches only a
-                    // voice whose tag is that same text.
-                    if (keyMapLang.equals(languageTagLang)) {
+                    // to key "en-US" only, not to "en". A key such as "de-Generic" takes every
+                    // voice of that language.
+                    if (keyMapLang.equals(languageTagLang)
+                            || keyMapLang.equals(localeLang.getLanguage() + "-Generic")) {
                         lang.getVoices().add(voice);
                     }
                 }

@@ -73,8 +73,13 @@ public class RealmDAOTest {
         Realm old = Realm.getDefaultInstance();
         old.beginTransaction();
         old.copyToRealm(new New("Rappler", "https://www.rappler.com", "fi-PH", "General news", "ph"));
+        New kompas = new New("Kompas", "https://www.kompas.com", "in-ID", "General news", "id");
+        kompas.setId(1);
+        old.copyToRealm(kompas);
         old.commitTransaction();
 
-        assertEquals("fil-PH", new RealmDAO(app).getNew("Rappler").getLanguageCode());
+        RealmDAO dao = new RealmDAO(app);
+        assertEquals("fil-PH", dao.getNew("Rappler").getLanguageCode());
+        assertEquals("id-ID", dao.getNew("Kompas").getLanguageCode());
     }
 }
