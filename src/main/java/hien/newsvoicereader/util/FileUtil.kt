@@ -7,14 +7,14 @@ import android.provider.OpenableColumns
 object FileUtilKt {
 
     /**
-     * Null when the query returns no cursor; otherwise name and size come from the first row.
+     * Null when the query returns no cursor or no row; otherwise name and size come from the first
+     * row. The cursor is closed.
      */
-    fun getFileNameAndSize(context: Context, uri: Uri) = context.contentResolver.query(uri, null, null, null, null)?.run {
+    fun getFileNameAndSize(context: Context, uri: Uri) = context.contentResolver.query(uri, null, null, null, null)?.use { it.run {
         val nameIndex = getColumnIndex(OpenableColumns.DISPLAY_NAME)
         val sizeIndex = getColumnIndex(OpenableColumns.SIZE)
-        moveToFirst()
-        Pair(getString(nameIndex), getLong(sizeIndex)) // Pair <filename, filesize>
-    }
+        if (moveToFirst()) Pair(getString(nameIndex), getLong(sizeIndex)) else null // Pair <filename, filesize>
+    } }
 
     fun getPathFromUri(uri: Uri): String {
         // Keeps text up to and including the last "/": "/a/b/c.txt" gives "/a/b/"; with no "/" the

@@ -352,6 +352,7 @@ public class SpeakerFromText implements IConstant {
         }
         if (!queueEngines.isEmpty()) {
           TextToSpeech.EngineInfo engineInfo = queueEngines.remove();
+          tts.shutdown();
           tts = new TextToSpeech(currentActivity.getApplicationContext(),
               initListener, engineInfo.name);
           AppConfig.getInstance().setCurrentTtsEngineName(engineInfo.name);
@@ -396,7 +397,7 @@ public class SpeakerFromText implements IConstant {
             }
           }
         }
-        break;
+        return;
       case TextToSpeech.LANG_AVAILABLE:
         // Only an exact LANG_AVAILABLE result reaches here. The country and variant results fall
         // to default and speak with the current engine unchanged.
@@ -412,6 +413,7 @@ public class SpeakerFromText implements IConstant {
           if (currentLangCode.equals("he-IL")) {
             if (engineInfo.name.equals("il.co.aharontts.android")
                 && !currentTtsEngineName.equals("il.co.aharontts.android")) {
+              tts.shutdown();
               tts = new TextToSpeech(currentActivity.getApplicationContext(),
                   initListener, engineInfo.name);
               AppConfig.getInstance().setCurrentTtsEngineName("il.co.aharontts.android");
@@ -422,6 +424,7 @@ public class SpeakerFromText implements IConstant {
           } else if (currentLangCode.equals("my-MM")) {
             if (engineInfo.name.equals("org.saomaicenter.myanmartts")
                 && !currentTtsEngineName.equals("org.saomaicenter.myanmartts")) {
+              tts.shutdown();
               tts = new TextToSpeech(currentActivity.getApplicationContext(),
                   initListener, engineInfo.name);
               AppConfig.getInstance().setCurrentTtsEngineName("org.saomaicenter.myanmartts");
@@ -432,6 +435,7 @@ public class SpeakerFromText implements IConstant {
           } else if (currentLangCode.equals("te-IN")) {
             if (engineInfo.name.equals("org.hear2read.indic")
                 && !currentTtsEngineName.equals("org.hear2read.indic")) {
+              tts.shutdown();
               tts = new TextToSpeech(currentActivity.getApplicationContext(),
                   initListener, engineInfo.name);
               AppConfig.getInstance().setCurrentTtsEngineName("org.hear2read.indic");
@@ -441,6 +445,7 @@ public class SpeakerFromText implements IConstant {
             }
           } else if (engineInfo.name.equals("com.google.android.tts")
               && !currentTtsEngineName.equals("com.google.android.tts")) {
+            tts.shutdown();
             tts = new TextToSpeech(currentActivity.getApplicationContext(),
                 initListener, engineInfo.name);
             AppConfig.getInstance().setCurrentTtsEngineName("com.google.android.tts");
@@ -468,6 +473,9 @@ public class SpeakerFromText implements IConstant {
         // The language worked, so the next failure starts a fresh pass over the engines.
         isInitEngineQueueFirstTime = true;
         needTrySpeak = true;
+        if (changedEngine) {
+          return;
+        }
         break;
       default:
         break;

@@ -193,15 +193,16 @@ public class TextUtil implements IConstant {
 							+ lengthCount + ", index : " + i + ", char : "
 							+ temp);
 					// The strict comparison keeps each line narrower than the limit. Char i, which
-					// reached the limit, starts the next part.
+					// reached the limit, starts the next part, unless it is the first one, which
+					// then makes a line alone.
 					if (lengthCount < screenWidth) {
 						i++;
 					} else {
-						String here = data.substring(0, i);
+						String here = data.substring(0, Math.max(i, 1));
 						Log.d("SaveToPdf", "here : " + here);
 						if (!here.contains(" ")) {
 							newDatas.add(here);
-							data = data.substring(i);
+							data = data.substring(here.length());
 							Log.d("SaveToPdf", "copy : " + data);
 							Log.d("SaveToPdf", "Sub : " + data);
 						} else {
@@ -216,11 +217,12 @@ public class TextUtil implements IConstant {
 						break;
 					}
 				}
-				// Repeats until the remainder fits. The remainder then becomes the last line.
+				// Repeats until the remainder fits, or until its chars, measured one by one, fit
+				// and nothing was cut. The remainder then becomes the last line.
 				int length = getLengthOfText2(data, textSize);
 				Log.d("SaveToPdf", "length : " + length);
 
-				if (length <= screenWidth) {
+				if (length <= screenWidth || lengthCount < screenWidth) {
 					break;
 				}
 			}

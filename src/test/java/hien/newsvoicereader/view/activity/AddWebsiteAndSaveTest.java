@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -214,6 +215,7 @@ public class AddWebsiteAndSaveTest {
             @Override public boolean moveToFirst() { return row.moveToFirst(); }
             @Override public String getString(int column) { return row.getString(column); }
             @Override public long getLong(int column) { return row.getLong(column); }
+            @Override public void close() { row.close(); }
         });
         shadowOf(setting).receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(uri));
         idle();
@@ -232,6 +234,10 @@ public class AddWebsiteAndSaveTest {
         SettingActivity setting = settingsOverMain();
         setting.findViewById(R.id.layout_save_to_file).performClick();
         ShadowActivity.IntentForResult create = shadowOf(setting).getNextStartedActivityForResult();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        shadowOf(setting).receiveResult(create.intent, Activity.RESULT_CANCELED, new Intent());
+        idle();
+        assertSame(shown, ShadowDialog.getLatestDialog());
         shadowOf(setting).receiveResult(create.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://documents/news.pdf")));
         idle();

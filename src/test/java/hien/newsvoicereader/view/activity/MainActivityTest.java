@@ -182,10 +182,11 @@ public class MainActivityTest {
     public void aFirstSiteInALanguageTheEngineLacksShowsItsDialog() throws Exception {
         AppConfig.getInstance().setCurrentLangCode("de-DE");
         MainActivity activity = start();
-        waitFor(() -> !spoken(activity).isEmpty());
+        waitFor(() -> activity.getReadTextAdapter().getItemCount() == HOME_TEXTS.size());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TTS status dialog"));
+        assertTrue(spoken(activity).isEmpty());
     }
 
     @Test
