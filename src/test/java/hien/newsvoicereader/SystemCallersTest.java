@@ -187,6 +187,13 @@ public class SystemCallersTest {
         focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(speaking());
+
+        // Resumed by the user after a loss, reading goes on when the new request is granted.
+        focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.playPauseBtnsClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(speaking());
     }
 
     @Test

@@ -712,9 +712,9 @@ public class PresenterImpl implements IPresenter, IConstant {
     }
 
     /**
-     * On gain in SPEAK mode, reading resumes only if it was paused by a loss. The flag is then
-     * reset so a second gain does not toggle playback off again. Nothing is done in SPEAK_TO_TEST
-     * mode.
+     * On gain in SPEAK mode, reading resumes only if it was paused by a loss and has not been
+     * resumed since. The flag is then reset so a second gain does not toggle playback off again.
+     * Nothing is done in SPEAK_TO_TEST mode.
      */
     public void treateWhenAudioFocusGrantedOrFocusGain() {
         SpeakerFromText speakerFromText = ((MainActivity) activity).getSpeakerFromText();
@@ -726,7 +726,9 @@ public class PresenterImpl implements IPresenter, IConstant {
         if (modeUsageTts.equals(EnumModeUsageTts.SPEAK)) {
             if (previousSpeaking) {
                 Log.d(AudioFocusManager.LOG_TAG, "      On PresenterImpl, previousSpeaking is true, speak again");
-                playPauseBtnsClicked();
+                if (!AppConfig.getInstance().isSpeaking()) {
+                    playPauseBtnsClicked();
+                }
                 previousSpeaking = false;
             }
         } else if (modeUsageTts.equals(EnumModeUsageTts.SPEAK_TO_TEST)) {

@@ -218,8 +218,7 @@ public class NormalAlgoHtmlHelper implements IConstant {
         int number = StringUtil.getNumberOccurrences(text, titre);
         int length;
 
-        // Groups other than 1 to 3 return text unchanged. Every cut also drops the final
-        // character, since the end index is length - 1.
+        // Groups other than 1 to 3 return text unchanged. Every cut keeps the text to its end.
         switch (langGroups) {
             case GROUP_1:
                 length = StringUtil.getNumberWordsOfString(titre);
@@ -230,22 +229,22 @@ public class NormalAlgoHtmlHelper implements IConstant {
                         // gives tail 40 < gap 50, so the cut is at 10.
                         if (text.length() - 1 - lastIndex > lastIndex - firstIndex) {
                             if (lastIndex >= 0)
-                                text = text.substring(lastIndex, text.length() - 1);
+                                text = text.substring(lastIndex);
                         } else {
 
                             if (firstIndex >= 0)
-                                text = text.substring(firstIndex, text.length() - 1);
+                                text = text.substring(firstIndex);
                         }
                     } else {
 
                         if (firstIndex >= 0)
-                            text = text.substring(firstIndex, text.length() - 1);
+                            text = text.substring(firstIndex);
                     }
                 } else if (length > 2) {
                     // Titles of 3 or 4 words cut at the first occurrence. Shorter titles leave
                     // text uncut.
                     if (firstIndex >= 0) {
-                        text = text.substring(firstIndex, text.length() - 1);
+                        text = text.substring(firstIndex);
                     }
                 }
 
@@ -260,20 +259,20 @@ public class NormalAlgoHtmlHelper implements IConstant {
                     if (number <= 2) {
                         if (text.length() - 1 - lastIndex > lastIndex - firstIndex) {
                             if (lastIndex >= 0)
-                                text = text.substring(lastIndex, text.length() - 1);
+                                text = text.substring(lastIndex);
                         } else {
 
                             if (firstIndex >= 0)
-                                text = text.substring(firstIndex, text.length() - 1);
+                                text = text.substring(firstIndex);
                         }
                     } else {
 
                         if (firstIndex >= 0)
-                            text = text.substring(firstIndex, text.length() - 1);
+                            text = text.substring(firstIndex);
                     }
                 } else {
                     if (firstIndex >= 0) {
-                        text = text.substring(firstIndex, text.length() - 1);
+                        text = text.substring(firstIndex);
                     }
                 }
                 break;

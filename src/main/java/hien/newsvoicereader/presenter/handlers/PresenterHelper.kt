@@ -28,7 +28,7 @@ class PresenterHelper(var presenterImpl: PresenterImpl) {
    * Handle the onActivityResult event
    */
   fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
-    // Only REQUEST_CODE_LAUNCH_SETTING with RESULT_OK and REQUEST_CODE_ACTION_CREATE_DOCUMENT are
+    // Only REQUEST_CODE_LAUNCH_SETTING and REQUEST_CODE_ACTION_CREATE_DOCUMENT with RESULT_OK are
     // handled; other codes and results do nothing.
     when (requestCode) {
       REQUEST_CODE_LAUNCH_SETTING -> {
@@ -74,7 +74,7 @@ class PresenterHelper(var presenterImpl: PresenterImpl) {
       }
       REQUEST_CODE_ACTION_CREATE_DOCUMENT -> {
         // For a created document, data.data is the Uri chosen by the user.
-        presenterImpl.saveToFile(data.data)
+        if (resultCode == RESULT_OK) presenterImpl.saveToFile(data.data)
       }
     }
   }
