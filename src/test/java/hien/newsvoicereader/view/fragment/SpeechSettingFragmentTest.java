@@ -110,6 +110,7 @@ public class SpeechSettingFragmentTest {
 
     @Test
     public void anotherLanguageBecomesTheCurrentLanguage() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.FRANCE);
         click(inZone(R.id.layout_lang_value, R.id.img_btn));
         RecyclerView list = setting.get().findViewById(R.id.recycler_view);
         List<Subject> languages = ((SubjectsToSelectListAdapter) list.getAdapter()).getCurrentList();
