@@ -150,14 +150,14 @@ public class ReadTextAdapter extends RecyclerView.Adapter<ReadTextAdapter.MyView
     }
 
     /**
-     * With no filter active, both fields are the same list. A single occurrence is removed once,
-     * but two equal entries are both removed, one by each call.
+     * With no filter active, both fields are the same list, so it is removed from only once: one
+     * occurrence goes even when the list holds two equal entries.
      */
     public void removeItem(String item){
         if(textList.contains(item)) {
             textList.remove(item);
         }
-        if(filteredList.contains(item)){
+        if(filteredList != textList && filteredList.contains(item)){
             filteredList.remove(item);
         }
         notifyDataSetChanged();

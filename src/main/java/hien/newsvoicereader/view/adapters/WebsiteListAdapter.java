@@ -36,14 +36,13 @@ public class WebsiteListAdapter extends ArrayAdapter<String> {
                             final String[] _data, IAfterFilter iAfterFilter) {
         super(context, layoutId);
 
-        // Null or empty input gives an empty list. The inflater is fetched only when data is
-        // given.
+        // Null or empty input gives an empty list. The inflater is fetched in either case, as
+        // setListData may give the items later.
+        mInflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (_data == null || _data.length <= 0) {
-            mInflator = null;
             listForData = new ArrayList<>();
         } else {
             listForData = new ArrayList<>(Arrays.asList(_data));
-            mInflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
         this.filteredList = this.listForData;
         this.iAfterFilter = iAfterFilter;
