@@ -132,9 +132,10 @@ public class OpenTourguideDialog extends DialogFragment  {
             }
         };
 
-        // The observer is bound to the activity's lifecycle, not this view's. If the flag is
-        // already false when observing starts, LiveData delivers it at once and the dialog closes.
-        model.getCanDisplayingDialogTourGuide().observe(requireActivity(), displayDData);
+        // The observer is bound to this view's lifecycle, so it goes when the dialog is dismissed.
+        // If the flag is already false when observing starts, LiveData delivers it at once and the
+        // dialog closes.
+        model.getCanDisplayingDialogTourGuide().observe(getViewLifecycleOwner(), displayDData);
     }
 
 

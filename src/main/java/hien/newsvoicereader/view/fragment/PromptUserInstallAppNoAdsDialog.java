@@ -136,15 +136,14 @@ public class PromptUserInstallAppNoAdsDialog extends DialogFragment {
         model = new ViewModelProvider(requireActivity()).get(ViewModelMainActivity.class);
 
         // Closes this dialog whenever the shared flag turns false, including when some other code
-        // clears it. The owner is the activity, so the observation lasts as long as the activity
-        // does.
+        // clears it. The owner is this dialog's view, so the observation ends when it is dismissed.
         Observer observer = (Observer<Boolean>)  isDisplaying -> {
             if (!isDisplaying){
                 Log.d(LOG_TAG, "onChanged, dismiss");
                 PromptUserInstallAppNoAdsDialog.this.dismiss();
             }
         };
-        model.getCanDisplayingDialogInstallAppNoAds().observe(requireActivity(), observer);
+        model.getCanDisplayingDialogInstallAppNoAds().observe(getViewLifecycleOwner(), observer);
     }
 
     @Override

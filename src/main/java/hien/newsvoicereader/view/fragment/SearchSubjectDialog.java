@@ -129,8 +129,6 @@ public class SearchSubjectDialog extends DialogFragment implements DialogInterfa
 
         scrollRecylerView(pos);
 
-        mEditText.addTextChangedListener(mTextWatcher);
-
         final InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
         // Passes the listener's current value. A later setItemClickListener call does not reach
@@ -158,8 +156,7 @@ public class SearchSubjectDialog extends DialogFragment implements DialogInterfa
     @Override
     public void onStop() {
         super.onStop();
-        // The watcher is added back only in onCreateView, so after stop and start, typing no
-        // longer filters until the view is rebuilt.
+        // The watcher is added back in onStart.
         mEditText.removeTextChangedListener(mTextWatcher);
     }
 
@@ -176,6 +173,10 @@ public class SearchSubjectDialog extends DialogFragment implements DialogInterfa
     @Override
     public void onStart() {
         super.onStart();
+        mEditText.addTextChangedListener(mTextWatcher);
+        // Recreated by the system, after a rotation say, it has lost its listeners.
+        if (mListener == null)
+            dismiss();
         // safety check
         Dialog dialog = getDialog();
 

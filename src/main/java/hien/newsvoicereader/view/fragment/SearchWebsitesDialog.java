@@ -134,8 +134,6 @@ public class SearchWebsitesDialog extends DialogFragment implements DialogInterf
             }
         });
 
-        mEditText.addTextChangedListener(mTextWatcher);
-
         imgBackArrow.setOnClickListener(view->{
             imm.hideSoftInputFromWindow(mEditText.getWindowToken(), 2);
             mListener.onBackArrowClick();
@@ -192,6 +190,10 @@ public class SearchWebsitesDialog extends DialogFragment implements DialogInterf
     @Override
     public void onStart() {
         super.onStart();
+        mEditText.addTextChangedListener(mTextWatcher);
+        // Recreated by the system, after a rotation say, it has lost its listeners.
+        if (mListener == null)
+            dismiss();
         // safety check
         Dialog dialog = getDialog();
 

@@ -125,6 +125,9 @@ public class TtsStatusDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        // Recreated by the system, after a rotation say, it has lost its texts and listener.
+        if (onDialogBtnClickListener == null)
+            dismiss();
         Dialog dialog = getDialog();
 
         if (dialog != null) {

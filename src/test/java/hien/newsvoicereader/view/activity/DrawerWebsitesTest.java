@@ -188,6 +188,47 @@ public class DrawerWebsitesTest {
     }
 
     @Test
+    public void typingFiltersTheWebsitesAfterTheAppComesBack() throws Exception {
+        selectDrawerItem(R.id.nav_by_all_websites);
+        controller.pause().stop().restart().resume();
+
+        ((EditText) dialogView("Search websites dialog").findViewById(R.id.searchEdit)).setText("DAILY");
+        waitFor(() -> listedWebsites().equals(Arrays.asList("City daily")));
+    }
+
+    @Test
+    public void typingFiltersTheSubjectsAfterTheAppComesBack() throws Exception {
+        selectDrawerItem(R.id.nav_by_domain);
+        controller.pause().stop().restart().resume();
+        View dialog = dialogView("Search subject dialog");
+
+        ((EditText) dialog.findViewById(R.id.searchEdit)).setText(activity.getString(R.string.health));
+        RecyclerView list = dialog.findViewById(R.id.searchList);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /**
+     * Opens the dialog of this drawer row and turns the screen: the dialog the system makes again
+     * has lost the screen's listeners, and closes.
+     */
+    private void assertClosesWhenRecreated(int drawerItem, String tag) {
+        selectDrawerItem(drawerItem);
+        controller.recreate();
+        idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(tag));
+    }
+
+    @Test
+    public void theWebsiteDialogRecreatedByARotationClosesItself() {
+        assertClosesWhenRecreated(R.id.nav_by_all_websites, "Search websites dialog");
+    }
+
+    @Test
+    public void theSubjectDialogRecreatedByARotationClosesItself() {
+        assertClosesWhenRecreated(R.id.nav_by_domain, "Search subject dialog");
+    }
+
+    @Test
     public void modifiedLinkIsTheOneLoaded() throws Exception {
         selectDrawerItem(R.id.nav_by_all_websites);
         websiteRow("City daily").findViewById(R.id.btn_modif).performClick();

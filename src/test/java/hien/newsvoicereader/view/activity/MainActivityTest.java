@@ -1,6 +1,7 @@
 package hien.newsvoicereader.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,12 +19,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import hien.newsvoicereader.AppConfig;
 import hien.newsvoicereader.LocalNewsSite;
 import hien.newsvoicereader.R;
 import hien.newsvoicereader.model.SubLinksQueueManager;
+import hien.newsvoicereader.viewmodel.ViewModelMainActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -46,6 +49,8 @@ public class MainActivityTest {
     private static final List<String> SUB_TEXTS = Arrays.asList(
             "The second story tells how volunteers planted trees along the river this spring.",
             "Children from three schools helped the volunteers and learned the names of the trees.");
+
+    private static final String NO_ADS_PROMPT = "Prompt install app no ads dialog";
 
     private LocalNewsSite site;
     private String homeUrl;
@@ -178,14 +183,32 @@ public class MainActivityTest {
         assertEquals(homeUrl + "sub1", shadowOf(webView).getLastLoadedUrl());
     }
 
-    @Test
-    public void aFirstSiteInALanguageTheEngineLacksShowsItsDialog() throws Exception {
+    /**
+     * Starts on a first site in a language the engine lacks, and runs until its dialog is due.
+     */
+    private MainActivity startInALanguageTheEngineLacks() throws Exception {
         AppConfig.getInstance().setCurrentLangCode("de-DE");
         MainActivity activity = start();
         waitFor(() -> !spoken(activity).isEmpty());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return activity;
+    }
+
+    @Test
+    public void aFirstSiteInALanguageTheEngineLacksShowsItsDialog() throws Exception {
+        MainActivity activity = startInALanguageTheEngineLacks();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TTS status dialog"));
+    }
+
+    @Test
+    public void theEngineDialogRecreatedByARotationClosesItself() throws Exception {
+        MainActivity activity = startInALanguageTheEngineLacks();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TTS status dialog"));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("TTS status dialog"));
     }
 
     @Test
@@ -199,14 +222,20 @@ public class MainActivityTest {
         assertTrue(activity.getReadTextAdapter().getAllItems().isEmpty());
     }
 
-    @Test
-    public void noAdsPromptTickedDontShowAgainIsNotShownAgain() throws Exception {
+    /**
+     * Starts with no page and the no-ads prompt due, and gives the prompt shown.
+     */
+    private DialogFragment startWithTheNoAdsPrompt() {
         AppConfig.getInstance().setshouldDislayPromptInstallAppNoAdsDialog(true);
         AppConfig.getInstance().setCurrentUrl("");
         MainActivity activity = start();
         shadowOf(Looper.getMainLooper()).idle();
-        String tag = "Prompt install app no ads dialog";
-        DialogFragment prompt = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(NO_ADS_PROMPT);
+    }
+
+    @Test
+    public void noAdsPromptTickedDontShowAgainIsNotShownAgain() throws Exception {
+        DialogFragment prompt = startWithTheNoAdsPrompt();
 
         ((CheckBox) prompt.getDialog().findViewById(R.id.checkbox)).setChecked(true);
         prompt.getDialog().findViewById(R.id.cancel_btn).performClick();
@@ -215,6 +244,16 @@ public class MainActivityTest {
 
         MainActivity again = start();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(again.getSupportFragmentManager().findFragmentByTag(tag));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag(NO_ADS_PROMPT));
+    }
+
+    @Test
+    public void aClosedNoAdsPromptNoLongerObservesTheScreensModel() {
+        DialogFragment prompt = startWithTheNoAdsPrompt();
+
+        prompt.getDialog().findViewById(R.id.cancel_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new ViewModelProvider(controller.get()).get(ViewModelMainActivity.class)
+                .getCanDisplayingDialogInstallAppNoAds().hasObservers());
     }
 }
