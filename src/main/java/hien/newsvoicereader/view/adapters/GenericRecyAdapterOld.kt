@@ -87,7 +87,7 @@ open class GenericRecyAdapterOld<K> : RecyclerView.Adapter<RecyclerView.ViewHold
 
                 val tempList: MutableList<K> = ArrayList()
                 // search content in list
-                for (filterableString in list) {
+                for (filterableString in ArrayList(list)) {
                     if (shouldBeDisplayed(constraint, filterableString)) {
                         tempList.add(filterableString)
                     }

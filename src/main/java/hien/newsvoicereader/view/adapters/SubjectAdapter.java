@@ -89,6 +89,8 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.MyViewHo
 
         if(itemSubject.getMark().equals("By domain")){
             holder.subjectFlagView.setBackgroundResource(R.drawable.circular_button_white);
+        }else{
+            holder.subjectFlagView.setBackgroundResource(0);
         }
     }
 

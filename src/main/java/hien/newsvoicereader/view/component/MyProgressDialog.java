@@ -14,8 +14,8 @@ import hien.newsvoicereader.R;
 
 /**
  * Builds its layout in code: a non-cancelable, untitled dialog with an indeterminate spinner
- * beside a message. show() and dismiss() do nothing while the owning activity is finishing or
- * destroyed.
+ * beside a message. show() does nothing while the owning activity is finishing or destroyed, and
+ * dismiss() nothing once it is destroyed.
  */
 public class MyProgressDialog {
 
@@ -94,9 +94,9 @@ public class MyProgressDialog {
 	}
 	
 	public void dismiss() {
-		// While the activity is finishing or destroyed, the dialog is left as it is rather than
-		// dismissed here.
-		if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+		// A finishing activity still holds the dialog's window, so it is dismissed then too. Once
+		// the activity is destroyed, the window is gone and the dialog is left as it is.
+		if (activity != null && !activity.isDestroyed()) {
 			if (this.dialog != null && this.dialog.isShowing())
 				this.dialog.dismiss();
 		}

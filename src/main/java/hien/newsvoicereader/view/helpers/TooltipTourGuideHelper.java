@@ -205,8 +205,8 @@ public class TooltipTourGuideHelper {
 		tmp.setSpan(new BulletPointSpan(
 												30,
 												Color.YELLOW),
-												0, content.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		tmp.setSpan(new RelativeSizeSpan(0.9f), 0, content.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+												0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		tmp.setSpan(new RelativeSizeSpan(0.9f), 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		contentTextSpanBuilder.append(tmp);
 
 		builder =
