@@ -493,7 +493,7 @@ public class StringUtil implements IConstant {
 		}
 		int indexOfSharp = url.indexOf('#');
 		if (indexOfSharp > 0) {
-			url = url.substring(0, indexOfSharp);
+			url = url.substring(0, url.charAt(indexOfSharp - 1) == '/' ? indexOfSharp - 1 : indexOfSharp);
 		}
 		if (url.endsWith(".htm")) {
 			url += "l";

@@ -27,8 +27,9 @@ public class TextAndUrlUtilTest {
     @Test
     public void subLinksThatDifferOnlyBeforeTheirFragmentAreAllQueued() {
         AppConfig.getInstance().setCurrentHomeUrl("https://news.example/");
-        NormalAlgoHtmlHelper.getAllSubLinks("https://news.example/", Jsoup.parse(
-                "<a href='/story1#top'>One</a> <a href='/story2#top'>Two</a>", "https://news.example/"));
+        NormalAlgoHtmlHelper.getAllSubLinks("https://news.example/ridge/", Jsoup.parse(
+                "<a href='/story1#top'>One</a> <a href='/story2#top'>Two</a> <a href='/ridge/#top'>Top</a>",
+                "https://news.example/ridge/"));
 
         assertEquals(2, SubLinksQueueManager.getInstance().getSize());
     }
