@@ -95,18 +95,18 @@ public class RealmDAO implements IConstant{
         return realm.where(RecentNew.class).equalTo("name", recentNew).findFirst();
     }
 
-    public New getNew(String New) {
-        return realm.where(New.class).equalTo("name", New).findFirst();
+    public New getNew(String name) {
+        return realm.where(New.class).equalTo("name", name).findFirst();
     }
 
     /**
      * The setter runs inside the transaction because a managed object can only be changed during a
      * write. The row with the same id is inserted or overwritten.
      */
-    public void createOrUpdateLanguageOfNew(New New, String languageCode) {
+    public void createOrUpdateLanguageOfNew(New newModel, String languageCode) {
         realm.beginTransaction();
-        New.setLanguageCode(languageCode);
-        realm.copyToRealmOrUpdate(New);
+        newModel.setLanguageCode(languageCode);
+        realm.copyToRealmOrUpdate(newModel);
         realm.commitTransaction();
     }
 
@@ -125,10 +125,10 @@ public class RealmDAO implements IConstant{
         realm.commitTransaction();
     }
 
-    public void addNew(New New) {
-        New.setId(System.currentTimeMillis());
+    public void addNew(New newModel) {
+        newModel.setId(System.currentTimeMillis());
         realm.beginTransaction();
-        realm.copyToRealm(New);
+        realm.copyToRealm(newModel);
         realm.commitTransaction();
     }
 
@@ -141,9 +141,9 @@ public class RealmDAO implements IConstant{
         realm.beginTransaction();
         long time =  System.currentTimeMillis();
         for (int i = 0; i < news.size(); i ++) {
-            New New = news.get(i);
-            New.setId(time + i);
-            realm.copyToRealm(New);
+            New newModel = news.get(i);
+            newModel.setId(time + i);
+            realm.copyToRealm(newModel);
         }
         realm.commitTransaction();
     }
@@ -172,10 +172,10 @@ public class RealmDAO implements IConstant{
         return false;
     }
 
-    public boolean isNewExisted(New New) {
+    public boolean isNewExisted(New newModel) {
         RealmResults<New> news = getNews();
         for (New oldNew : news) {
-            if (oldNew.getName().equals(New.getName())) {
+            if (oldNew.getName().equals(newModel.getName())) {
                 return true;
             }
         }
@@ -269,9 +269,9 @@ public class RealmDAO implements IConstant{
         realm.commitTransaction();
     }
 
-    public void removeNewByName(String New) {
+    public void removeNewByName(String name) {
         realm.beginTransaction();
-        realm.where(New.class).equalTo("name", New).findAll().deleteAllFromRealm();
+        realm.where(New.class).equalTo("name", name).findAll().deleteAllFromRealm();
         realm.commitTransaction();
     }
 

@@ -22,15 +22,15 @@ public class RecentNew extends RealmObject {
     public RecentNew() {
     }
 
-    public RecentNew(New New) {
-        this.id = New.getId();
-        this.name = New.getName();
-        this.websiteTitle = New.getWebsiteTitle();
-        this.homeUrl = New.getHomeUrl();
-        this.currentUrl = New.getCurrentUrl();
-        this.languageCode = New.getLanguageCode();
-        this.domain = New.getDomain();
-        this.countryId = New.getCountryId();
+    public RecentNew(New newModel) {
+        this.id = newModel.getId();
+        this.name = newModel.getName();
+        this.websiteTitle = newModel.getWebsiteTitle();
+        this.homeUrl = newModel.getHomeUrl();
+        this.currentUrl = newModel.getCurrentUrl();
+        this.languageCode = newModel.getLanguageCode();
+        this.domain = newModel.getDomain();
+        this.countryId = newModel.getCountryId();
     }
 
     /**

@@ -36,8 +36,8 @@ public class WebsitesManager {
         addNew(new New("Al Arabiya", "https://www.alarabiya.net", "ar", "General news", "ae"));
     }
 
-    private void addNew(New New) {
-        allNews.put(New.getName(), New);
+    private void addNew(New newModel) {
+        allNews.put(newModel.getName(), newModel);
     }
 
     /**
