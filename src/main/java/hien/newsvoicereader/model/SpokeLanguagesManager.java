@@ -498,7 +498,7 @@ public class SpokeLanguagesManager implements IConstant{
         listGroup1CodeLangs.removeAll(listGroup3CodeLangs);
 
         //khởi tạo mapLangCodeAndTextTestVoice
-        Map<String, String> mapLangCodeAndTextTestVoice = (Map<String, String>) AppConfig.getInstance()
+        Map<String, String> mapLangCodeAndTextTestVoice = AppConfig.getInstance()
                 .getMap("Lang code and text test voice");
 
         // The stored map is null until it has been saved once. In that case a fresh map is filled

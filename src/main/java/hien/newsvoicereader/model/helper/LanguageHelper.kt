@@ -15,8 +15,7 @@ object LanguageHelperKt {
     val locale = Locale.getDefault()
     // Builds an id such as "en-US"; with no locale country it ends in "-", e.g. "en-".
     val currentLanguage = locale.language + "-" + Locale.getDefault().country
-    val result = SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", currentLanguage)
-    return result
+    return SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", currentLanguage)
   }
 
   /**
