@@ -21,9 +21,9 @@ public class RemovedTextsByUrl extends RealmObject {
     public RemovedTextsByUrl() {
     }
 
-    public RemovedTextsByUrl(String url, String removedTextsByUrl) {
+    public RemovedTextsByUrl(String url, String removedTexts) {
         this.url = url;
-        this.removedTexts = removedTextsByUrl;
+        this.removedTexts = removedTexts;
     }
 
     public RemovedTextsByUrl(long id, String url, String removedTexts) {
