@@ -2,6 +2,7 @@ package hien.newsvoicereader.presenter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -19,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import hien.newsvoicereader.AppConfig;
 import hien.newsvoicereader.R;
+import hien.newsvoicereader.constants.ConstantKt;
 import hien.newsvoicereader.constants.EnumModeUsageTts;
 import hien.newsvoicereader.constants.IConstant;
 import hien.newsvoicereader.model.BackUrl;
@@ -314,7 +316,7 @@ public class PresenterImpl implements IPresenter, IConstant {
             // repeat to speak currentUrl url
             mainView.pauseSpeak();
             mainView.stopSpeakThread();
-            new android.os.Handler(Looper.getMainLooper())
+            new Handler(Looper.getMainLooper())
                     .postDelayed(
                             new Runnable() {
                                 public void run() {
@@ -437,7 +439,7 @@ public class PresenterImpl implements IPresenter, IConstant {
                 Intent intent = new Intent(activity, SettingActivity.class);
                 // Request code 101. The result reaches presenterHelper through onActivityResult
                 // only when it carries data.
-                activity.startActivityForResult(intent, 101);
+                activity.startActivityForResult(intent, ConstantKt.REQUEST_CODE_LAUNCH_SETTING);
             }
             return;
         }
@@ -451,11 +453,9 @@ public class PresenterImpl implements IPresenter, IConstant {
     public void saveToFile(Uri uri) {
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        float screenHeightPx = dm.heightPixels;
-        float screenWidthPx = dm.widthPixels;
         // Screen size in whole pixels, taken from the default display, is passed to the save task.
-        int screenHeight = (int) screenHeightPx; //pixel unit
-        int screenWidth = (int) screenWidthPx; //pixel unit
+        int screenHeight = dm.heightPixels; //pixel unit
+        int screenWidth = dm.widthPixels; //pixel unit
 
         List<String> spokenTexts = ((MainActivity) activity).getSpeakerFromText().getSpokenTexts();
         if (spokenTexts != null && !spokenTexts.isEmpty()) {
@@ -476,11 +476,11 @@ public class PresenterImpl implements IPresenter, IConstant {
     @Override
     public void onCreateOptionsMenu(Menu menu) {
         // with the custom theme, tint the menu icons to contrast with the saved background color
-        int savedTheme = AppConfig.getInstance().getInt("NVR -> Theme", 1);
+        int savedTheme = AppConfig.getInstance().getInt(KEY_THEME, 1);
         // Holds only for the value the custom-theme OK handler writes under the same key, so menu
         // icons are tinted only after a custom theme is confirmed; other themes keep their own
         // icon colours.
-        if (savedTheme == 1223334444) {
+        if (savedTheme == ConstantKt.CUSTOM_THEME_KEY) {
             int size = menu.size();
             for (int i = 0; i < size; i++) {
                 Drawable icon = menu.getItem(i).getIcon();
@@ -488,7 +488,7 @@ public class PresenterImpl implements IPresenter, IConstant {
                     // The icon drawable is mutated first so the colour filter stays on this menu
                     // item's copy and does not reach other users of the same drawable resource.
                     icon.mutate();
-                    int backgroundColor = AppConfig.getInstance().getInt("APP_BACKGROUND_COLOR_KEY", -16777216);
+                    int backgroundColor = AppConfig.getInstance().getInt(ConstantKt.APP_BACKGROUND_COLOR_KEY, Color.BLACK);
                     int foregroundWhiteOrBlack = GraphicUtil.INSTANCE.getForegroundWhiteOrBlack(backgroundColor);
                     icon.setColorFilter(foregroundWhiteOrBlack, PorterDuff.Mode.SRC_ATOP);
                 }
@@ -522,8 +522,7 @@ public class PresenterImpl implements IPresenter, IConstant {
             // Pattern.quote is required because the separator contains '*', which split would
             // otherwise read as a regex quantifier. Example: "ads**--NEWS-VOICE-READER--**footer"
             // gives ["ads", "footer"]; trailing empty pieces are dropped by split.
-            String[] removedTexts = removedTextsByUrlStr.split(Pattern.quote("**--NEWS-VOICE-READER--**"));
-            return removedTexts;
+            return removedTextsByUrlStr.split(Pattern.quote(SPLITTER_REMOVE_TEXT));
         } else {
             return new String[0];
         }
@@ -538,7 +537,7 @@ public class PresenterImpl implements IPresenter, IConstant {
                 String removedTextsForAllUrls = rmTextsByUrl.getRemovedTextsForAllUrls();
                 // Same separator as the per-URL texts. An empty stored string still splits into
                 // one empty element, which is added to the result.
-                String[] rmTextsForAllUrls = removedTextsForAllUrls.split(Pattern.quote("**--NEWS-VOICE-READER--**"));
+                String[] rmTextsForAllUrls = removedTextsForAllUrls.split(Pattern.quote(SPLITTER_REMOVE_TEXT));
                 if (rmTextsForAllUrls != null && rmTextsForAllUrls.length > 0) {
                     for (String rmti : rmTextsForAllUrls) {
                         allRmTextsList.add(rmti);
@@ -551,8 +550,7 @@ public class PresenterImpl implements IPresenter, IConstant {
 
     @Override
     public List<RemovedTextsByUrl> getAllUrlsAndRemovedTextsInDB() {
-        List<RemovedTextsByUrl> removedTextsByUrls = RealmDAO.getInstance().getRemovedTexts();
-        return removedTextsByUrls;
+        return RealmDAO.getInstance().getRemovedTexts();
     }
 
     @Override
@@ -565,24 +563,24 @@ public class PresenterImpl implements IPresenter, IConstant {
         List<New> newsFromDB = getNewsFromDB();
         List<String> newsNameMeetingCriterion = new ArrayList<>();
         for (New newModel : newsFromDB) {
-            if (criterion1.equals("By country")
-                    && criterion2.equals("By domain")) {
+            if (criterion1.equals(COUNTRY_MARK)
+                    && criterion2.equals(DOMAIN_MARK)) {
                 if (newModel.getCountryId() != null && newModel.getDomain() != null) {
                     if (newModel.getCountryId().equals(value1) && newModel.getDomain().equals(value2)) {
                         newsNameMeetingCriterion.add(newModel.getName());
                     }
                 }
             }
-            if (criterion1.equals("By language")
-                    && criterion2.equals("By domain")) {
+            if (criterion1.equals(LANGUAGE_MARK)
+                    && criterion2.equals(DOMAIN_MARK)) {
                 if (newModel.getLanguageCode() != null && newModel.getDomain() != null) {
                     if (newModel.getLanguageCode().equals(value1) && newModel.getDomain().equals(value2)) {
                         newsNameMeetingCriterion.add(newModel.getName());
                     }
                 }
             }
-            if (criterion1.equals("By domain")
-                    && criterion2.equals("By country")) {
+            if (criterion1.equals(DOMAIN_MARK)
+                    && criterion2.equals(COUNTRY_MARK)) {
                 if (newModel.getDomain() != null && newModel.getCountryId() != null) {
                     if (newModel.getDomain().equals(value1) && newModel.getCountryId().equals(value2)) {
                         newsNameMeetingCriterion.add(newModel.getName());
@@ -612,7 +610,7 @@ public class PresenterImpl implements IPresenter, IConstant {
         // if it is not already running, because playPauseBtnsClicked toggles.
         AppConfig.getInstance().setTimeStartAppActivated(false);
         AlarmStartStopAppHelper.INSTANCE.cancelAlarmStartApp();
-        Log.d("MinuteurNVR", "onEvent of EV_StartReadFromReceiver, setTimeStartAppActivated to false");
+        Log.d(LOG_TAG_MINUTEUR, "onEvent of EV_StartReadFromReceiver, setTimeStartAppActivated to false");
         if (!AppConfig.getInstance().isSpeaking()) {
             playPauseBtnsClicked();
         }
@@ -766,7 +764,7 @@ public class PresenterImpl implements IPresenter, IConstant {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EvOkBtnCustomThemeDialogClicked ev) {
         // click OK button and save the custom theme to AppConfig.getInstance()
-        AppConfig.getInstance().setInt("NVR -> Theme", 1223334444);
+        AppConfig.getInstance().setInt(KEY_THEME, ConstantKt.CUSTOM_THEME_KEY);
         mainView.setUpCustomTheme();
         // refresh activity to change theme effectively
         activity.recreate();

@@ -176,8 +176,8 @@ public class NormalAlgoHtmlHelper implements IConstant {
      */
     public static boolean laCauBtHoacCoNghia(String[] array) {
         Map<String, List<String>> map = StringUtil.tinhSoTuInHoaVaInThuongChuCaiDau(array);
-        List<String> listInHoa = map.get("List in hoa");
-        List<String> listInThuong = map.get("List in thuong");
+        List<String> listInHoa = map.get(LIST_IN_HOA);
+        List<String> listInThuong = map.get(LIST_IN_THUONG);
         int len = array.length;
 
         // Integer division: len 5 rejects at 3 or more "in hoa" words, and len 12 rejects above 9

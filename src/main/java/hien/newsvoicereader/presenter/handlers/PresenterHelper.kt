@@ -13,6 +13,7 @@ import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
 import hien.newsvoicereader.constants.ConstantKt.NEW_WEBSITE_NAME
 import hien.newsvoicereader.constants.ConstantKt.REQUEST_CODE_ACTION_CREATE_DOCUMENT
 import hien.newsvoicereader.constants.ConstantKt.REQUEST_CODE_LAUNCH_SETTING
+import hien.newsvoicereader.constants.IConstant.KEY_THEME
 import hien.newsvoicereader.model.GuideLeftNavItemsManager
 import hien.newsvoicereader.model.GuideRightMenuItemsManager
 import hien.newsvoicereader.model.event.EVReadTextSetting
@@ -34,7 +35,7 @@ class PresenterHelper(var presenterImpl: PresenterImpl) {
       REQUEST_CODE_LAUNCH_SETTING -> {
         when (resultCode) {
           RESULT_OK -> {
-            when (data?.action) {
+            when (data.action) {
               ACTION_TOUR_GUIDE -> {
                 // Presented flags are cleared before the sequence starts, so every guide item
                 // shows again.
@@ -46,7 +47,7 @@ class PresenterHelper(var presenterImpl: PresenterImpl) {
               ACTION_THEME_SELECTION -> {
                 // Theme value defaults to 1; only CUSTOM_THEME_KEY applies the custom theme, any
                 // other value follows the system night mode.
-                if (AppConfig.getInstance().getInt("NVR -> Theme", 1) != CUSTOM_THEME_KEY) {
+                if (AppConfig.getInstance().getInt(KEY_THEME, 1) != CUSTOM_THEME_KEY) {
                   AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 } else {
                   presenterImpl.mainView.setUpCustomTheme()
