@@ -34,19 +34,19 @@ public class ClickBtnsNotificationReceiver extends BroadcastReceiver implements 
 
         if (mainAct != null) {
             switch (action) {
-                case "Stop app":
+                case ACTION_STOP_APP:
                     mainAct.stopBtnsClicked();
                     break;
-                case "Quit app":
+                case ACTION_QUIT_APP:
                     // try to cancel the current notification
                     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     if (notificationManager != null) {
                         // ID 1 must match the ID the notification was posted with, or it stays
                         // visible.
-                        notificationManager.cancel(1);
+                        notificationManager.cancel(NOTIFICATION_ID);
                     }
                     // close the Main Activity and kill the process
-                    Log.d("MinuteurNVR", "onReceive of ClickBtnsNotificationReceiver, mainAct finish");
+                    Log.d(LOG_TAG_MINUTEUR, "onReceive of ClickBtnsNotificationReceiver, mainAct finish");
                     Log.d(LOG_TAG, "onReceive of ClickBtnsNotificationReceiver, mainAct finish");
                     // Speech is paused and shut down before finish, because killProcess ends the
                     // process at once. These calls are the only cleanup.
@@ -55,25 +55,25 @@ public class ClickBtnsNotificationReceiver extends BroadcastReceiver implements 
                     mainAct.finish();
                     android.os.Process.killProcess(android.os.Process.myPid());
                     break;
-                case "Auto mode":
+                case ACTION_AUTO_MODE:
                     mainAct.btnAutoModeClicked();
                     break;
-                case "To home url":
+                case ACTION_TO_HOME_URL:
                     mainAct.btnHomeClicked();
                     break;
-                case "To back url":
+                case ACTION_TO_BACK_URL:
                     mainAct.btnBackUrlClicked();
                     break;
-                case "Repeat mode":
+                case ACTION_REPEAT_MODE:
                     mainAct.btnRepeadModeClicked();
                     break;
-                case "Fast forward":
+                case ACTION_FAST_FORWARD:
                     mainAct.btnFastForwardClicked();
                     break;
-                case "Fast backward":
+                case ACTION_FAST_BACKWARD:
                     mainAct.btnFastBackwardClicked();
                     break;
-                case "Play/pause":
+                case ACTION_PLAY_PAUSE:
                     mainAct.playPauseBtnsClicked();
                     break;
                 default:
@@ -84,26 +84,26 @@ public class ClickBtnsNotificationReceiver extends BroadcastReceiver implements 
             // With no activity, playback actions only relaunch the app. Stop and quit just remove
             // the notification, since nothing is running to stop.
             switch (action) {
-                case "Play/pause":
-                case "Fast forward":
-                case "Repeat mode":
-                case "Auto mode":
-                case "To home url":
-                case "To back url":
-                case "Fast backward":
+                case ACTION_PLAY_PAUSE:
+                case ACTION_FAST_FORWARD:
+                case ACTION_REPEAT_MODE:
+                case ACTION_AUTO_MODE:
+                case ACTION_TO_HOME_URL:
+                case ACTION_TO_BACK_URL:
+                case ACTION_FAST_BACKWARD:
                     // launches the app
-                    final Intent startItent = context.getPackageManager().getLaunchIntentForPackage("hien.newsvoicereader");
+                    final Intent startItent = context.getPackageManager().getLaunchIntentForPackage(APP_ID);
                     if (startItent != null) {
                         context.startActivity(startItent);
                     }
                     Log.d(LOG_TAG, "onReceive, action is: " + action + ", mainAct is null, so start app");
                     break;
-                case "Stop app":
-                case "Quit app":
+                case ACTION_STOP_APP:
+                case ACTION_QUIT_APP:
                     // try to cancel the current notification
                     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     if (notificationManager != null) {
-                        notificationManager.cancel(1);
+                        notificationManager.cancel(NOTIFICATION_ID);
                     }
                     Log.d(LOG_TAG, "onReceive, action: " + action + ", mainAct is null, so cancel notif");
                     break;
