@@ -144,7 +144,7 @@ public class SpeakerFromText implements IConstant {
     // Every utterance shares this id, so callbacks cannot tell phrases apart; indexOfCurrentPhrase
     // alone tracks progress.
     utteranceId = "NewsVoiceReader";
-    params.put("utteranceId", utteranceId);
+    params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utteranceId);
 
     isInitEngineQueueFirstTime = true;
     initSpeaker();
@@ -160,10 +160,10 @@ public class SpeakerFromText implements IConstant {
 
     View view = currentActivity.getLayoutInflater()
         .inflate(R.layout.alert_dialog, null);
-    CheckBox checkBox = (CheckBox) view.findViewById(hien.androidutils.R.id.checkbox);
+    CheckBox checkBox = view.findViewById(hien.androidutils.R.id.checkbox);
     // The checkbox means "don't show again", so it holds the inverse of the stored preference.
     checkBox.setChecked(
-        !AppConfig.getInstance().getBoolean("DISPLAY ALERT DIALOG LOW VOLUME", true)
+        !AppConfig.getInstance().getBoolean(CLE_DISPLAY_DIALOG_LOW_VOLUME, true)
     );
 
     alertDialog.setView(view);
@@ -174,7 +174,7 @@ public class SpeakerFromText implements IConstant {
         currentActivity.getString(R.string.accept_2),
         (dialog, which) -> {
           boolean value = !checkBox.isChecked();
-          AppConfig.getInstance().setBoolean("DISPLAY ALERT DIALOG LOW VOLUME", value);
+          AppConfig.getInstance().setBoolean(CLE_DISPLAY_DIALOG_LOW_VOLUME, value);
           dialog.dismiss();
         });
   }
@@ -212,7 +212,7 @@ public class SpeakerFromText implements IConstant {
     }
 
     boolean displayAlertDialogIfLowVolume = AppConfig.getInstance()
-        .getBoolean("DISPLAY ALERT DIALOG LOW VOLUME", true);
+        .getBoolean(CLE_DISPLAY_DIALOG_LOW_VOLUME, true);
     Log.d(LOG_TAG,
         String.format("volumeRatio: %f, hien thi canh bao neu value in prefs is true, "
                 + "value in prefs: %b",
@@ -236,9 +236,9 @@ public class SpeakerFromText implements IConstant {
       if (alertDialog != null && alertDialog.isShowing()) {
         // Saves the checkbox state the same way as the button does, so an automatic dismiss keeps
         // the choice.
-        CheckBox checkBox = (CheckBox) alertDialog.findViewById(hien.androidutils.R.id.checkbox);
+        CheckBox checkBox = alertDialog.findViewById(hien.androidutils.R.id.checkbox);
         boolean value = !checkBox.isChecked();
-        AppConfig.getInstance().setBoolean("DISPLAY ALERT DIALOG LOW VOLUME", value);
+        AppConfig.getInstance().setBoolean(CLE_DISPLAY_DIALOG_LOW_VOLUME, value);
         alertDialog.dismiss();
       }
     }
@@ -292,20 +292,20 @@ public class SpeakerFromText implements IConstant {
     String currentLangCode = AppConfig.getInstance().getCurrentLangCode();
 
     //these languages need their own tts engine installed, otherwise report the error
-    if (currentLangCode.equals("he-IL")
-        && currentActivity.getPackageManager().getLaunchIntentForPackage("il.co.aharontts.android") == null) {
+    if (currentLangCode.equals(HEBREW)
+        && currentActivity.getPackageManager().getLaunchIntentForPackage(HEBREW_TTS_NAME) == null) {
       traiterErreur();
       return;
     }
 
-    if (currentLangCode.equals("my-MM")
-        && currentActivity.getPackageManager().getLaunchIntentForPackage("org.saomaicenter.myanmartts") == null) {
+    if (currentLangCode.equals(BURMESE)
+        && currentActivity.getPackageManager().getLaunchIntentForPackage(BURMESE_TTS_NAME) == null) {
       traiterErreur();
       return;
     }
 
-    if (currentLangCode.equals("te-IN")
-        && currentActivity.getPackageManager().getLaunchIntentForPackage("org.hear2read.indic") == null) {
+    if (currentLangCode.equals(TELUGU)
+        && currentActivity.getPackageManager().getLaunchIntentForPackage(TELUGU_TTS_NAME) == null) {
       traiterErreur();
       return;
     }
@@ -335,8 +335,8 @@ public class SpeakerFromText implements IConstant {
       return;
     }
     // Settings are stored as percentages: 100 gives the normal rate 1.0 and 150 gives 1.5.
-    tts.setSpeechRate(AppConfig.getInstance().getSpeechRate() / 100.0f);
-    tts.setPitch(AppConfig.getInstance().getSpeechPitch() / 100.0f);
+    tts.setSpeechRate(AppConfig.getInstance().getSpeechRate() / SPEECH_SETTING_DIVISOR);
+    tts.setPitch(AppConfig.getInstance().getSpeechPitch() / SPEECH_SETTING_DIVISOR);
 
     int setLangResult = tts.setLanguage(locale);
     switch (setLangResult) {
@@ -410,45 +410,45 @@ public class SpeakerFromText implements IConstant {
 
           // These three codes are moved to their dedicated engine, and any other code to the
           // engine named in the last branch, unless that engine is already current.
-          if (currentLangCode.equals("he-IL")) {
-            if (engineInfo.name.equals("il.co.aharontts.android")
-                && !currentTtsEngineName.equals("il.co.aharontts.android")) {
+          if (currentLangCode.equals(HEBREW)) {
+            if (engineInfo.name.equals(HEBREW_TTS_NAME)
+                && !currentTtsEngineName.equals(HEBREW_TTS_NAME)) {
               tts.shutdown();
               tts = new TextToSpeech(currentActivity.getApplicationContext(),
                   initListener, engineInfo.name);
-              AppConfig.getInstance().setCurrentTtsEngineName("il.co.aharontts.android");
+              AppConfig.getInstance().setCurrentTtsEngineName(HEBREW_TTS_NAME);
 
               changedEngine = true;
               break;
             }
-          } else if (currentLangCode.equals("my-MM")) {
-            if (engineInfo.name.equals("org.saomaicenter.myanmartts")
-                && !currentTtsEngineName.equals("org.saomaicenter.myanmartts")) {
+          } else if (currentLangCode.equals(BURMESE)) {
+            if (engineInfo.name.equals(BURMESE_TTS_NAME)
+                && !currentTtsEngineName.equals(BURMESE_TTS_NAME)) {
               tts.shutdown();
               tts = new TextToSpeech(currentActivity.getApplicationContext(),
                   initListener, engineInfo.name);
-              AppConfig.getInstance().setCurrentTtsEngineName("org.saomaicenter.myanmartts");
+              AppConfig.getInstance().setCurrentTtsEngineName(BURMESE_TTS_NAME);
 
               changedEngine = true;
               break;
             }
-          } else if (currentLangCode.equals("te-IN")) {
-            if (engineInfo.name.equals("org.hear2read.indic")
-                && !currentTtsEngineName.equals("org.hear2read.indic")) {
+          } else if (currentLangCode.equals(TELUGU)) {
+            if (engineInfo.name.equals(TELUGU_TTS_NAME)
+                && !currentTtsEngineName.equals(TELUGU_TTS_NAME)) {
               tts.shutdown();
               tts = new TextToSpeech(currentActivity.getApplicationContext(),
                   initListener, engineInfo.name);
-              AppConfig.getInstance().setCurrentTtsEngineName("org.hear2read.indic");
+              AppConfig.getInstance().setCurrentTtsEngineName(TELUGU_TTS_NAME);
 
               changedEngine = true;
               break;
             }
-          } else if (engineInfo.name.equals("com.google.android.tts")
-              && !currentTtsEngineName.equals("com.google.android.tts")) {
+          } else if (engineInfo.name.equals(GOOGLE_TTS_NAME)
+              && !currentTtsEngineName.equals(GOOGLE_TTS_NAME)) {
             tts.shutdown();
             tts = new TextToSpeech(currentActivity.getApplicationContext(),
                 initListener, engineInfo.name);
-            AppConfig.getInstance().setCurrentTtsEngineName("com.google.android.tts");
+            AppConfig.getInstance().setCurrentTtsEngineName(GOOGLE_TTS_NAME);
 
             changedEngine = true;
             break;
@@ -482,7 +482,7 @@ public class SpeakerFromText implements IConstant {
     }
 
     // A missing or unknown voice name for this code leaves the engine's default voice.
-    String voiceName = (String) AppConfig.getInstance().getMap("Lang code and current voice name")
+    String voiceName = AppConfig.getInstance().getMap(CLE_LANG_CODE_AND_CURRENT_VOICE_NAME)
         .get(currentLangCode);
     Voice voice = LanguageHelper.getVoiceByName(language, voiceName);
     if (voice != null) {
