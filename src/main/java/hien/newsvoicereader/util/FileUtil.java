@@ -61,7 +61,7 @@ public class FileUtil implements IConstant {
             path = context.getFilesDir().getAbsolutePath();
         } else {
             // External storage path
-            path = Environment.getExternalStorageDirectory() + "/News_Voice_Reader";
+            path = Environment.getExternalStorageDirectory() + "/" + DATA_FOLDER_APP;
             File appFolder = new File(path);
             if (!appFolder.exists()) {
                 appFolder.mkdirs();

@@ -55,8 +55,8 @@ public class StringUtil implements IConstant {
 			}
 		}
 		Map<String, List<String>> lists = new HashMap<>();
-		lists.put("List in hoa", motsINHOA);
-		lists.put("List in thuong", motsInThuong);
+		lists.put(LIST_IN_HOA, motsINHOA);
+		lists.put(LIST_IN_THUONG, motsInThuong);
 		return lists;
 	}
 
@@ -77,8 +77,8 @@ public class StringUtil implements IConstant {
 			}
 		}
 		Map<String, List<String>> lists = new HashMap<>();
-		lists.put("List in hoa", motsINHOA);
-		lists.put("List in thuong", motsInThuong);
+		lists.put(LIST_IN_HOA, motsINHOA);
+		lists.put(LIST_IN_THUONG, motsInThuong);
 		return lists;
 	}
 
@@ -103,7 +103,7 @@ public class StringUtil implements IConstant {
 	public static boolean isSignificantString(String s, EnumLangGroups type) {
 
 		// Long string without any dot
-		if (!s.contains(".") && s.length() > 500) {
+		if (!s.contains(".") && s.length() > NUMBER_CHARACTERS_TO_APPLY_DOT_SOLUTION) {
 			return false;
 		}
 

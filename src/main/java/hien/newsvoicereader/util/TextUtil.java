@@ -116,37 +116,37 @@ public class TextUtil implements IConstant {
 		if (!formats.isEmpty()) {
 			switch (formats.size()) {
 			case 1:
-				if (formats.contains("Bold type")) {
+				if (formats.contains(BOLD_TYPE)) {
 					view.setTypeface(typeface, Typeface.BOLD);
 					view.setText(text);
 				}
-				if (formats.contains("Italic type")) {
+				if (formats.contains(ITALIC_TYPE)) {
 					view.setTypeface(typeface, Typeface.ITALIC);
 					view.setText(text);
 				}
-				if (formats.contains("Underline type")) {
+				if (formats.contains(UNDERLINE_TYPE)) {
 					SpannableString content = new SpannableString(text);
 					content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
 					view.setText(content);
-					view.setTypeface(typeface, 0);
+					view.setTypeface(typeface, Typeface.NORMAL);
 				}
 				break;
 			case 2:
 				// With two formats, the missing one decides the style, so only one of these
 				// branches runs.
-				if (!formats.contains("Bold type")) {
+				if (!formats.contains(BOLD_TYPE)) {
 					view.setTypeface(typeface, Typeface.ITALIC);
 					SpannableString content = new SpannableString(text);
 					content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
 					view.setText(content);
 				}
-				if (!formats.contains("Italic type")) {
+				if (!formats.contains(ITALIC_TYPE)) {
 					view.setTypeface(typeface, Typeface.BOLD);
 					SpannableString content = new SpannableString(text);
 					content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
 					view.setText(content);
 				}
-				if (!formats.contains("Underline type")) {
+				if (!formats.contains(UNDERLINE_TYPE)) {
 					view.setTypeface(typeface, Typeface.BOLD_ITALIC);
 					view.setText(text);
 				}
@@ -161,8 +161,7 @@ public class TextUtil implements IConstant {
 				break;
 			}
 		} else {
-			// Style 0 is Typeface.NORMAL.
-			view.setTypeface(typeface, 0);
+			view.setTypeface(typeface, Typeface.NORMAL);
 			view.setText(text);
 		}
 	}
@@ -176,10 +175,10 @@ public class TextUtil implements IConstant {
 			// Text that already fits is returned as a single line.
 			if (getLengthOfText2(data, textSize) > screenWidth) {
 			while (true) {
-				Log.d("SaveToPdf", "lengthCount of text : "
+				Log.d(LOG_TAG_SAVE_TO_PDF, "lengthCount of text : "
 						+ data.length() + ", screen width : "
 						+ screenWidth);
-				Log.d("SaveToPdf", "text : " + data);
+				Log.d(LOG_TAG_SAVE_TO_PDF, "text : " + data);
 				// Use lengthCount instead simply of length to be
 				// precise and exact
 				int lengthCount = 0;
@@ -188,7 +187,7 @@ public class TextUtil implements IConstant {
 					String temp = data.substring(i, i + 1);
 					int lengthOfChar = getLengthOfText2(temp, textSize);
 					lengthCount += lengthOfChar;
-					Log.d("SaveToPdf", "lengthOfChar : "
+					Log.d(LOG_TAG_SAVE_TO_PDF, "lengthOfChar : "
 							+ lengthOfChar + ", lengthCount : "
 							+ lengthCount + ", index : " + i + ", char : "
 							+ temp);
@@ -199,20 +198,20 @@ public class TextUtil implements IConstant {
 						i++;
 					} else {
 						String here = data.substring(0, Math.max(i, 1));
-						Log.d("SaveToPdf", "here : " + here);
+						Log.d(LOG_TAG_SAVE_TO_PDF, "here : " + here);
 						if (!here.contains(" ")) {
 							newDatas.add(here);
 							data = data.substring(here.length());
-							Log.d("SaveToPdf", "copy : " + data);
-							Log.d("SaveToPdf", "Sub : " + data);
+							Log.d(LOG_TAG_SAVE_TO_PDF, "copy : " + data);
+							Log.d(LOG_TAG_SAVE_TO_PDF, "Sub : " + data);
 						} else {
 							// Breaks after the last space, which stays on the earlier line.
 							// Without a space, the word is cut at i.
 							int p = here.lastIndexOf(" ") + 1;
 							newDatas.add(here.substring(0, p));
 							data = data.substring(p);
-							Log.d("SaveToPdf", "copy : " + data);
-							Log.d("SaveToPdf", "Sub : " + data);
+							Log.d(LOG_TAG_SAVE_TO_PDF, "copy : " + data);
+							Log.d(LOG_TAG_SAVE_TO_PDF, "Sub : " + data);
 						}
 						break;
 					}
@@ -220,7 +219,7 @@ public class TextUtil implements IConstant {
 				// Repeats until the remainder fits, or until its chars, measured one by one, fit
 				// and nothing was cut. The remainder then becomes the last line.
 				int length = getLengthOfText2(data, textSize);
-				Log.d("SaveToPdf", "length : " + length);
+				Log.d(LOG_TAG_SAVE_TO_PDF, "length : " + length);
 
 				if (length <= screenWidth || lengthCount < screenWidth) {
 					break;

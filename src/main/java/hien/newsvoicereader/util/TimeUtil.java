@@ -3,6 +3,8 @@ package hien.newsvoicereader.util;
 import android.content.Context;
 import android.text.format.DateFormat;
 
+import hien.newsvoicereader.constants.ConstantKt;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -16,10 +18,10 @@ public class TimeUtil {
 	 */
 	public static String getUpdateDate(Context context) {
 		Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.YEAR, 2021);
+        cal.set(Calendar.YEAR, ConstantKt.UPDATE_YEAR);
         // Note that Month value is 0-based. e.g., 0 for January.
-        cal.set(Calendar.MONTH, 8);
-        cal.set(Calendar.DAY_OF_MONTH, 26);
+        cal.set(Calendar.MONTH, ConstantKt.UPDATE_MONTH);
+        cal.set(Calendar.DAY_OF_MONTH, ConstantKt.UPDATE_DAY);
         Date dt = cal.getTime();
         return DateFormat.getDateFormat(context).format(dt);
 	}
