@@ -275,8 +275,8 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
                         return;
 
                     SpokeLanguagesManager.getInstance().updateVoicesForEachLang(textToSpeech.getVoices());
-                    Map voiceNamesByLang = AppConfig.getInstance().getMap("Lang code and current voice name");
-                    String savedVoiceName = (String) voiceNamesByLang.get(AppConfig.getInstance().getCurrentLangCode());
+                    Map<String, String> voiceNamesByLang = AppConfig.getInstance().getMap("Lang code and current voice name");
+                    String savedVoiceName = voiceNamesByLang.get(AppConfig.getInstance().getCurrentLangCode());
                     // No voice is set before the engine has spoken in a language it supports.
                     String currentVoiceName = textToSpeech.getVoice() == null ? null : textToSpeech.getVoice().getName();
                     // Restart speaking when the engine uses a different voice than the saved one
@@ -344,12 +344,12 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
             mNotifyMgr.notify(1, notification);
             AppConfig.getInstance().setIsSpeaking(false);
             pauseSpeak();
-            List engines = textToSpeech.getEngines();
+            List<TextToSpeech.EngineInfo> engines = textToSpeech.getEngines();
             boolean hasGoogleEngine = false;
-            Iterator iterator = engines.iterator();
+            Iterator<TextToSpeech.EngineInfo> iterator = engines.iterator();
 
             while (iterator.hasNext()) {
-                TextToSpeech.EngineInfo engineInfo = (TextToSpeech.EngineInfo) iterator.next();
+                TextToSpeech.EngineInfo engineInfo = iterator.next();
                 if (engineInfo.name.equals("com.google.android.tts")) {
                     hasGoogleEngine = true;
                     break;

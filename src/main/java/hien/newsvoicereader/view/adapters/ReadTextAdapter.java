@@ -185,8 +185,8 @@ public class ReadTextAdapter extends RecyclerView.Adapter<ReadTextAdapter.MyView
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView)itemView.findViewById(R.id.text);
-            btnRemove = (ImageView)itemView.findViewById(R.id.btn_remove);
+            textView = itemView.findViewById(R.id.text);
+            btnRemove = itemView.findViewById(R.id.btn_remove);
 
             itemView.setOnClickListener(v -> {
             });

@@ -125,8 +125,8 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.MyViewHo
         ImageView subjectFlagView;
         public MyViewHolder(View itemView) {
             super(itemView);
-            subjectName = (TextView)itemView.findViewById(R.id.country);
-            subjectFlagView = (ImageView)itemView.findViewById(R.id.flag_country);
+            subjectName = itemView.findViewById(R.id.country);
+            subjectFlagView = itemView.findViewById(R.id.flag_country);
 
             // Passes the displayed name rather than the Subject. Rebinding all rows afterwards
             // lets the highlight follow the current subject after the listener runs.

@@ -70,8 +70,8 @@ public class SubjectSpinnerAdapter extends BaseAdapter implements Filterable, Ad
     @Override
     public View getView(int i, View convertView, ViewGroup parent) {
         View v = inflter.inflate(R.layout.spinner_lang_item, null);
-        ImageView imageView = (ImageView) v.findViewById(R.id.flag_country);
-        TextView textView = (TextView) v.findViewById(R.id.country);
+        ImageView imageView = v.findViewById(R.id.flag_country);
+        TextView textView = v.findViewById(R.id.country);
         Subject subject = filteredList.get(i);
         imageView.setImageResource(subject.getImageResource());
         // Subjects marked "By domain" get a white circular background behind their image.

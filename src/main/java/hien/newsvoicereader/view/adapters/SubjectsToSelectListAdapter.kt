@@ -64,7 +64,7 @@ class SubjectsToSelectListAdapter : GenericRecyListAdapter<Subject> {
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as MyViewHolder
-        val subject = currentList[position] as Subject
+        val subject = currentList[position]
         // A new item model is made on every bind. It copies the theme and the current id once and
         // does not follow later changes to adapterModel.
         val viewModel = ViewModelSubjectItem()

@@ -64,7 +64,7 @@ class VoicesToSelectAdapter : GenericRecyListAdapter<Voice> {
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as MyViewHolder
-        val voice = currentList[position] as Voice
+        val voice = currentList[position]
         // A new item model is made on every bind. It copies the theme and the current voice name
         // once and does not follow later changes to adapterModel.
         val viewModel = ViewModelVoice()

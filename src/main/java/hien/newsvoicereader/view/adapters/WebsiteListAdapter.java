@@ -75,9 +75,9 @@ public class WebsiteListAdapter extends ArrayAdapter<String> {
             view = mInflator.inflate(R.layout.website_list_item, null);
 
             holder = new ViewHolder();
-            holder.textViewName = (TextView) view.findViewById(R.id.language);
-            holder.imgModif = (ImageView) view.findViewById(R.id.btn_modif);
-            holder.imgDelete = (ImageView) view.findViewById(R.id.btn_delete);
+            holder.textViewName = view.findViewById(R.id.language);
+            holder.imgModif = view.findViewById(R.id.btn_modif);
+            holder.imgDelete = view.findViewById(R.id.btn_delete);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -14,15 +14,15 @@ object SearchViewHelper {
      * all four take the same color.
      */
     fun changeColorSearchItem(searchView: SearchView, color: Int?) {
-        var icSearchView = searchView.findViewById(R.id.search_button) as ImageView
+        var icSearchView = searchView.findViewById<ImageView>(R.id.search_button)
         if (color != null) {
             icSearchView.setColorFilter(color)
         }
-        icSearchView = searchView.findViewById(R.id.search_close_btn) as ImageView
+        icSearchView = searchView.findViewById<ImageView>(R.id.search_close_btn)
         if (color != null) {
             icSearchView.setColorFilter(color)
         }
-        val searchTxtView = searchView.findViewById(R.id.search_src_text) as TextView
+        val searchTxtView = searchView.findViewById<TextView>(R.id.search_src_text)
         if (color != null) {
             searchTxtView.setTextColor(color)
         }

@@ -35,7 +35,7 @@ object SpeechSettingHelper {
     @JvmStatic
     fun getCurrentVoiceOfCurrentLang(idLang: String): String {
         val mapSpokeLangAndSelectedVoice = AppConfig.getInstance().getMap("Lang code and current voice name")
-        val selectedVoice: String = mapSpokeLangAndSelectedVoice.get(idLang) as String? ?: ""
+        val selectedVoice: String = mapSpokeLangAndSelectedVoice.get(idLang) ?: ""
         return selectedVoice
     }
 
