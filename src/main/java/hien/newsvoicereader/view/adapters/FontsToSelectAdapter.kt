@@ -81,16 +81,15 @@ class FontsToSelectAdapter : GenericRecyListAdapter<String> {
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val item = currentList[position]
-        val viewHolderTextWatcher = viewHolder as MyViewHolder
-        val fontName= item
+        val fontName = currentList[position]
+        val holder = viewHolder as MyViewHolder
 
 
         // A name missing from the map gives a null typeface, and TextView then uses its default
         // typeface for Typeface.NORMAL.
-        val typeface = FontsManager.getInstance().getMapTypeFaceByFontName().get(item)
-        val tv = viewHolderTextWatcher.tvTitle
-        val checkbox= viewHolderTextWatcher.checkBox
+        val typeface = FontsManager.getInstance().getMapTypeFaceByFontName().get(fontName)
+        val tv = holder.tvTitle
+        val checkbox= holder.checkBox
             tv.setTypeface(typeface, Typeface.NORMAL)
             tv.setText(fontName)
 
@@ -99,7 +98,7 @@ class FontsToSelectAdapter : GenericRecyListAdapter<String> {
             checkbox.setChecked(isSelected)
             // Holders are recycled, so the item is stored on each bind for the click listeners to
             // act on the row's current font.
-            viewHolderTextWatcher.associedElement= item
+            holder.associedElement= fontName
 
         val theme = AppConfig.getInstance().getInt("NVR -> Theme", 1)
         // Only this one stored theme value uses the custom colours from AppConfig. The default 1
