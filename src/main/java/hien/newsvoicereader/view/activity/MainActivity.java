@@ -39,6 +39,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import hien.newsvoicereader.AppConfig;
 import hien.newsvoicereader.AppContext;
 import hien.newsvoicereader.R;
+import hien.newsvoicereader.constants.ConstantKt;
 import hien.newsvoicereader.constants.ETtsStatus;
 import hien.newsvoicereader.constants.EnumLangGroups;
 import hien.newsvoicereader.constants.EnumModeUsageTts;
@@ -339,9 +340,9 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
             setImageViewResourceOfView(R.id.play_pause_btn, R.drawable.ic_play_pause);
             fabPlayPause.setIcon(R.drawable.ic_play_pause);
             contentView.setImageViewResource(R.id.play_pause_btn_notif, R.drawable.ic_play_pause);
-            // Notification id 1 replaces the notification already shown under that id, so the
+            // NOTIFICATION_ID replaces the notification already shown under that id, so the
             // paused icon appears in place.
-            mNotifyMgr.notify(1, notification);
+            mNotifyMgr.notify(NOTIFICATION_ID, notification);
             AppConfig.getInstance().setIsSpeaking(false);
             pauseSpeak();
             List<TextToSpeech.EngineInfo> engines = textToSpeech.getEngines();
@@ -554,7 +555,7 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         // Light 1, dark 2, battery saver 3 and system -1 are AppCompatDelegate's night modes; the
         // custom theme colours the views itself.
         int theme = AppConfig.getInstance().getInt("NVR -> Theme", 1);
-        if (theme != 1223334444) {
+        if (theme != ConstantKt.CUSTOM_THEME_KEY) {
             AppCompatDelegate.setDefaultNightMode(theme);
         }
         super.onCreate(savedInstanceState);
@@ -649,7 +650,7 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
         });
         showViewMode();
 
-        if (AppConfig.getInstance().getInt("NVR -> Theme", 1) == 1223334444) {
+        if (AppConfig.getInstance().getInt("NVR -> Theme", 1) == ConstantKt.CUSTOM_THEME_KEY) {
             setUpCustomTheme();
         }
         AppConfig.getInstance().setCountTimesLaunchedApp(AppConfig.getInstance().getCountTimesLauchedApp() + 1);
@@ -727,7 +728,7 @@ public class MainActivity extends AppCompatActivity implements IMainView, IConst
                 .setCustomContentView(contentView)
                 .setOngoing(true)
                 .build();
-        mNotifyMgr.notify(1, notification);
+        mNotifyMgr.notify(NOTIFICATION_ID, notification);
     }
 
     private void showViewMode() {

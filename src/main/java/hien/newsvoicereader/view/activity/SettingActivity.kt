@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.R
+import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
 import hien.newsvoicereader.constants.ConstantKt.REQUEST_CODE_ACTION_CREATE_DOCUMENT
 import hien.newsvoicereader.databinding.ActivitySettingBinding
 import hien.newsvoicereader.model.event.EvCreateDocumentResult
@@ -34,7 +35,7 @@ class SettingActivity : AppCompatActivity() {
 
         val currentTheme = AppConfig.getInstance().getInt("NVR -> Theme", 1)
         viewModel.currentTheme.value = currentTheme
-        if (currentTheme == 1223334444) {
+        if (currentTheme == CUSTOM_THEME_KEY) {
             AppBarHelper.setUpToolbarInCustomTheme(this)
         } else {
             AppBarHelper.setUpToolbarInLightOrDarkTheme(this)

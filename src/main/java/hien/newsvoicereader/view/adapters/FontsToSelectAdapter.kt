@@ -14,6 +14,7 @@ import androidx.core.widget.CompoundButtonCompat
 import androidx.recyclerview.widget.RecyclerView
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.R
+import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
 import hien.newsvoicereader.model.FontsManager
 import hien.newsvoicereader.viewmodel.ViewModelTextSizeFont
 
@@ -103,7 +104,7 @@ class FontsToSelectAdapter : GenericRecyListAdapter<String> {
         val theme = AppConfig.getInstance().getInt("NVR -> Theme", 1)
         // Only this one stored theme value uses the custom colours from AppConfig. The default 1
         // and every other value use the resource colours.
-        if (theme == 1223334444) {
+        if (theme == CUSTOM_THEME_KEY) {
             val currentThemeTextColor: Int = AppConfig.getInstance().getInt(
                     "CURRENT_TEXT_COLOR_KEY", //current selected theme color
                     ContextCompat.getColor(context, R.color.orange_3))

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import hien.newsvoicereader.AppConfig;
 import hien.newsvoicereader.R;
+import hien.newsvoicereader.constants.ConstantKt;
 import hien.newsvoicereader.model.FontsManager;
 import hien.newsvoicereader.util.TextUtil;
 import hien.newsvoicereader.view.listener.IReadTextListener;
@@ -106,7 +107,7 @@ public class ReadTextAdapter extends RecyclerView.Adapter<ReadTextAdapter.MyView
         if(text.equals(currentReadText) && position == indexOfCurrentText){
             // The theme value read above picks between stored colors (with a resource or white
             // fallback) and fixed resource colors.
-            if(currentTheme == 1223334444) {
+            if(currentTheme == ConstantKt.CUSTOM_THEME_KEY) {
                 currentTextColor = AppConfig.getInstance().getInt("CURRENT_TEXT_COLOR_KEY", resources.getColor(R.color.orange_3));
                 textView.setTextColor(currentTextColor);
             }else{
@@ -116,7 +117,7 @@ public class ReadTextAdapter extends RecyclerView.Adapter<ReadTextAdapter.MyView
         }else{
             currentTextColor = resources.getColor(R.color.text_color_black_gray);
             textView.setTextColor(currentTextColor);
-            if(currentTheme == 1223334444){
+            if(currentTheme == ConstantKt.CUSTOM_THEME_KEY){
                 currentTextColor = AppConfig.getInstance().getInt("TEXT_COLOR_KEY", Color.WHITE);
                 textView.setTextColor(currentTextColor);
             }else{

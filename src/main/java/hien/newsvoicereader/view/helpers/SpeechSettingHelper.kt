@@ -4,6 +4,9 @@ import android.speech.tts.Voice
 
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.AppContext
+import hien.newsvoicereader.constants.ConstantKt.DEFAULT_SPEECH_PITCH_MAX_VALUE
+import hien.newsvoicereader.constants.ConstantKt.DEFAULT_SPEECH_RATE_MAX_VALUE
+import hien.newsvoicereader.constants.IConstant.SPEECH_SETTING_DIVISOR
 import hien.newsvoicereader.model.SpokeLanguagesManager
 import hien.newsvoicereader.model.event.EV_BtnTestVoiceClicked
 import hien.newsvoicereader.view.activity.MainActivity
@@ -15,13 +18,13 @@ object SpeechSettingHelper {
      * Shows the stored rate on a scale of 300, e.g. 150 becomes "150/300".
      */
     private fun getCurrentSpeechRateToDisplay(): String {
-        val sSpeechRate = AppConfig.getInstance().speechRate.toString() + "/300"
+        val sSpeechRate = AppConfig.getInstance().speechRate.toString() + "/$DEFAULT_SPEECH_RATE_MAX_VALUE"
         return sSpeechRate
     }
 
 
     private fun getCurrentSpeechPitchToDisplay(): String {
-        val sSpeechPitch = AppConfig.getInstance().speechPitch.toString() + "/300"
+        val sSpeechPitch = AppConfig.getInstance().speechPitch.toString() + "/$DEFAULT_SPEECH_PITCH_MAX_VALUE"
         return sSpeechPitch
     }
 
@@ -77,8 +80,8 @@ object SpeechSettingHelper {
     ) {
         // Stored values are in hundredths, so a rate of 150 is passed as 1.5f. Both values must
         // already be set, or !! throws.
-        val speechRateForSpeak = viewModel.currentSpeechRate.value!!.toFloat().div(100)
-        val speechPitchForSpeak = viewModel.currentSpeechPitch.value!!.toFloat().div(100)
+        val speechRateForSpeak = viewModel.currentSpeechRate.value!!.toFloat().div(SPEECH_SETTING_DIVISOR)
+        val speechPitchForSpeak = viewModel.currentSpeechPitch.value!!.toFloat().div(SPEECH_SETTING_DIVISOR)
         val currentTextTestVoiceOfCurrentLang = viewModel.currentTextTestVoiceOfCurrentLang.value
         (AppContext.getInstance().mainAct as MainActivity).speakerFromText.speakToTest(
                 SpokeLanguagesManager.getInstance().getSpokeLanguage(viewModel.currentLangId.value),

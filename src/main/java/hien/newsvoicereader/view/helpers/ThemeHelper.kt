@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 
 import hien.newsvoicereader.R
+import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
 
 object ThemeHelper {
 
@@ -32,7 +33,7 @@ object ThemeHelper {
                     sOut = context.getString(R.string.battery_saving)
                 }
                 // This value is not an AppCompatDelegate mode and shows the custom label.
-                1223334444 -> {
+                CUSTOM_THEME_KEY -> {
                     sOut = context.getString(R.string.custom)
                 }
             }

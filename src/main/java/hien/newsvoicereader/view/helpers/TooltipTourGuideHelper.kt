@@ -1,6 +1,7 @@
 package hien.newsvoicereader.view.helpers
 
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -48,7 +49,7 @@ fun presentTooltipTourguideOfRightMenuItem(idMenuItem: Int, title: String,
         .arrowHeight(30)
         .corner(30)
         .textColor(Color.parseColor("#007686"))
-        .textSize(2, 16.0f) // unit: sp
+        .textSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
         .text(tooltipText)
 
     val screenModeTip = getString(R.string.chedo_manhinh_giup_ungdung)
