@@ -88,24 +88,24 @@ fun presentTooltipTourguideOfRightMenuItem(idMenuItem: Int, title: String,
                                 // just closes its own step.
                                 when (idMenuItem) {
                             R.id.action_full_screen -> {
-                                val titleTt: String = getString(R.string.settings) +
+                                val settingsTitle: String = getString(R.string.settings) +
                                         " - " + getString(R.string.functions)
-                                val thisMenuItemIsForVi =
+                                val aboveIsBtnToOpenWindow =
                                     getString(R.string.above_is_btn_to_open_window)
-                                val clsThisWindowTip = "$thisMenuItemIsForVi '$titleTt'"
+                                val nextTitle = "$aboveIsBtnToOpenWindow '$settingsTitle'"
                                 val nextTooltipText =
-                                    "<b>" + getString(R.string.btn_open_window) + " '$titleTt'</b>"
-                                val nextScreenIsForVi = getString(R.string.when_you_click_this_button)
-                                val usAppWillOpenFor =
+                                    "<b>" + getString(R.string.btn_open_window) + " '$settingsTitle'</b>"
+                                val whenYouClickThisButton = getString(R.string.when_you_click_this_button)
+                                val appWillOpenWindow =
                                     getString(R.string.ungdung_se_mocuaso)
-                                val nextScreenIsForVi_Boldly_Final =
+                                val thisWindowHelpsYou =
                                     getString(R.string.this_window_help_you)
                                 val nextContent =
-                                        "$nextScreenIsForVi, $usAppWillOpenFor '$titleTt'. $nextScreenIsForVi_Boldly_Final."
+                                        "$whenYouClickThisButton, $appWillOpenWindow '$settingsTitle'. $thisWindowHelpsYou."
                                 // This recursive call shows the settings step, and dismissing that
                                 // step lands in the settings branch below.
                                 presentTooltipTourguideOfRightMenuItem(
-                                    R.id.action_settings, clsThisWindowTip, nextContent, nextTooltipText
+                                    R.id.action_settings, nextTitle, nextContent, nextTooltipText
                                 )
                             }
                             // Settings is the last step, so it ends the tour the same way as the
