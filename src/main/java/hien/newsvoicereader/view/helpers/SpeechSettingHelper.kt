@@ -18,14 +18,12 @@ object SpeechSettingHelper {
      * Shows the stored rate on a scale of 300, e.g. 150 becomes "150/300".
      */
     private fun getCurrentSpeechRateToDisplay(): String {
-        val sSpeechRate = AppConfig.getInstance().speechRate.toString() + "/$DEFAULT_SPEECH_RATE_MAX_VALUE"
-        return sSpeechRate
+        return AppConfig.getInstance().speechRate.toString() + "/$DEFAULT_SPEECH_RATE_MAX_VALUE"
     }
 
 
     private fun getCurrentSpeechPitchToDisplay(): String {
-        val sSpeechPitch = AppConfig.getInstance().speechPitch.toString() + "/$DEFAULT_SPEECH_PITCH_MAX_VALUE"
-        return sSpeechPitch
+        return AppConfig.getInstance().speechPitch.toString() + "/$DEFAULT_SPEECH_PITCH_MAX_VALUE"
     }
 
 
@@ -38,8 +36,7 @@ object SpeechSettingHelper {
     @JvmStatic
     fun getCurrentVoiceOfCurrentLang(idLang: String): String {
         val mapSpokeLangAndSelectedVoice = AppConfig.getInstance().getMap("Lang code and current voice name")
-        val selectedVoice: String = mapSpokeLangAndSelectedVoice.get(idLang) ?: ""
-        return selectedVoice
+        return mapSpokeLangAndSelectedVoice.get(idLang) ?: ""
     }
 
 
@@ -67,10 +64,9 @@ object SpeechSettingHelper {
      */
     fun getSortedVoicesOfLang(idLang: String?): List<Voice> {
         val setVoices: List<Voice> = getVoicesOfLang(idLang)
-        val voicesSorted: List<Voice> = setVoices.sortedBy {
+        return setVoices.sortedBy {
             it.getName()
         }
-        return voicesSorted
     }
 
 
