@@ -14,6 +14,7 @@ import androidx.core.widget.CompoundButtonCompat
 import androidx.recyclerview.widget.RecyclerView
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.R
+import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
 import hien.newsvoicereader.model.FontsManager
 import hien.newsvoicereader.viewmodel.ViewModelTextSizeFont
 
@@ -81,16 +82,15 @@ class FontsToSelectAdapter : GenericRecyListAdapter<String> {
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val item = currentList[position]
-        val viewHolderTextWatcher = viewHolder as MyViewHolder
-        val fontName= item
+        val fontName = currentList[position]
+        val holder = viewHolder as MyViewHolder
 
 
         // A name missing from the map gives a null typeface, and TextView then uses its default
         // typeface for Typeface.NORMAL.
-        val typeface = FontsManager.getInstance().getMapTypeFaceByFontName().get(item)
-        val tv = viewHolderTextWatcher.tvTitle
-        val checkbox= viewHolderTextWatcher.checkBox
+        val typeface = FontsManager.getInstance().getMapTypeFaceByFontName().get(fontName)
+        val tv = holder.tvTitle
+        val checkbox= holder.checkBox
             tv.setTypeface(typeface, Typeface.NORMAL)
             tv.setText(fontName)
 
@@ -99,12 +99,12 @@ class FontsToSelectAdapter : GenericRecyListAdapter<String> {
             checkbox.setChecked(isSelected)
             // Holders are recycled, so the item is stored on each bind for the click listeners to
             // act on the row's current font.
-            viewHolderTextWatcher.associedElement= item
+            holder.associedElement= fontName
 
         val theme = AppConfig.getInstance().getInt("NVR -> Theme", 1)
         // Only this one stored theme value uses the custom colours from AppConfig. The default 1
         // and every other value use the resource colours.
-        if (theme == 1223334444) {
+        if (theme == CUSTOM_THEME_KEY) {
             val currentThemeTextColor: Int = AppConfig.getInstance().getInt(
                     "CURRENT_TEXT_COLOR_KEY", //current selected theme color
                     ContextCompat.getColor(context, R.color.orange_3))

@@ -4,6 +4,9 @@ import android.speech.tts.Voice
 
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.AppContext
+import hien.newsvoicereader.constants.ConstantKt.DEFAULT_SPEECH_PITCH_MAX_VALUE
+import hien.newsvoicereader.constants.ConstantKt.DEFAULT_SPEECH_RATE_MAX_VALUE
+import hien.newsvoicereader.constants.IConstant.SPEECH_SETTING_DIVISOR
 import hien.newsvoicereader.model.SpokeLanguagesManager
 import hien.newsvoicereader.model.event.EV_BtnTestVoiceClicked
 import hien.newsvoicereader.view.activity.MainActivity
@@ -15,14 +18,12 @@ object SpeechSettingHelper {
      * Shows the stored rate on a scale of 300, e.g. 150 becomes "150/300".
      */
     private fun getCurrentSpeechRateToDisplay(): String {
-        val sSpeechRate = AppConfig.getInstance().speechRate.toString() + "/300"
-        return sSpeechRate
+        return AppConfig.getInstance().speechRate.toString() + "/$DEFAULT_SPEECH_RATE_MAX_VALUE"
     }
 
 
     private fun getCurrentSpeechPitchToDisplay(): String {
-        val sSpeechPitch = AppConfig.getInstance().speechPitch.toString() + "/300"
-        return sSpeechPitch
+        return AppConfig.getInstance().speechPitch.toString() + "/$DEFAULT_SPEECH_PITCH_MAX_VALUE"
     }
 
 
@@ -35,8 +36,7 @@ object SpeechSettingHelper {
     @JvmStatic
     fun getCurrentVoiceOfCurrentLang(idLang: String): String {
         val mapSpokeLangAndSelectedVoice = AppConfig.getInstance().getMap("Lang code and current voice name")
-        val selectedVoice: String = mapSpokeLangAndSelectedVoice.get(idLang) as String? ?: ""
-        return selectedVoice
+        return mapSpokeLangAndSelectedVoice.get(idLang) ?: ""
     }
 
 
@@ -64,10 +64,9 @@ object SpeechSettingHelper {
      */
     fun getSortedVoicesOfLang(idLang: String?): List<Voice> {
         val setVoices: List<Voice> = getVoicesOfLang(idLang)
-        val voicesSorted: List<Voice> = setVoices.sortedBy {
+        return setVoices.sortedBy {
             it.getName()
         }
-        return voicesSorted
     }
 
 
@@ -77,8 +76,8 @@ object SpeechSettingHelper {
     ) {
         // Stored values are in hundredths, so a rate of 150 is passed as 1.5f. Both values must
         // already be set, or !! throws.
-        val speechRateForSpeak = viewModel.currentSpeechRate.value!!.toFloat().div(100)
-        val speechPitchForSpeak = viewModel.currentSpeechPitch.value!!.toFloat().div(100)
+        val speechRateForSpeak = viewModel.currentSpeechRate.value!!.toFloat().div(SPEECH_SETTING_DIVISOR)
+        val speechPitchForSpeak = viewModel.currentSpeechPitch.value!!.toFloat().div(SPEECH_SETTING_DIVISOR)
         val currentTextTestVoiceOfCurrentLang = viewModel.currentTextTestVoiceOfCurrentLang.value
         (AppContext.getInstance().mainAct as MainActivity).speakerFromText.speakToTest(
                 SpokeLanguagesManager.getInstance().getSpokeLanguage(viewModel.currentLangId.value),
