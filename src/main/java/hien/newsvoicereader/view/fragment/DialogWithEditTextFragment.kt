@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.R
+import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
 import hien.newsvoicereader.databinding.FragmentDialogWithEditTextBinding
 import hien.newsvoicereader.model.event.EventValueEditTextChanged
 import hien.newsvoicereader.util.GraphicUtil
@@ -86,7 +87,7 @@ class DialogWithEditTextFragment : DialogFragment() {
             dismiss()
         }
         // Custom theme: tint the input background with the user's chosen text color
-        if (theme == 1223334444) {
+        if (theme == CUSTOM_THEME_KEY) {
             val currentTextColor = AppConfig.getInstance().getInt(
                 "CURRENT_TEXT_COLOR_KEY",
                 ContextCompat.getColor(requireContext(), R.color.orange_3)

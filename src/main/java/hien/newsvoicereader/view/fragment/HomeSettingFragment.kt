@@ -22,6 +22,8 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.switchmaterial.SwitchMaterial
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.R
+import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
+import hien.newsvoicereader.constants.ConstantKt.REQUEST_CODE_ACTION_CREATE_DOCUMENT
 import hien.newsvoicereader.databinding.FragmentHomeSetttingBinding
 import hien.newsvoicereader.util.AppUtil
 import hien.newsvoicereader.util.DateTimeUtilKt
@@ -292,9 +294,9 @@ class HomeSettingFragment : SupportedThemesFragment() {
             intent.putExtra(Intent.EXTRA_TITLE, AppConfig.getInstance().nameOfCurrentNew
                     +"__"+DateTimeUtilKt.getDisPlayDate(Date())
                     +".pdf")
-            // Started from the activity, so request code 568 comes back to the activity's
-            // onActivityResult, not to this fragment.
-            requireActivity().startActivityForResult(intent, 568)
+            // Started from the activity, so REQUEST_CODE_ACTION_CREATE_DOCUMENT comes back to the
+            // activity's onActivityResult, not to this fragment.
+            requireActivity().startActivityForResult(intent, REQUEST_CODE_ACTION_CREATE_DOCUMENT)
         }
         dataBinding.layoutShare.rootRelaLayout.setOnClickListener {
             HomeSettingFragmentHelper.shareApp(requireContext())
@@ -344,7 +346,7 @@ class HomeSettingFragment : SupportedThemesFragment() {
 
         val currentTheme = AppConfig.getInstance().getInt("NVR -> Theme", 1)
         // Custom theme
-        if (currentTheme == 1223334444) {
+        if (currentTheme == CUSTOM_THEME_KEY) {
             val appBackgroundColor = AppConfig.getInstance().getInt("APP_BACKGROUND_COLOR_KEY", Color.BLACK)
             // In the custom theme, the search icon colour is chosen to contrast with the
             // background darkened at ratio 1.3.

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import hien.code.android.booksvoicereader.view.helpers.NativeAdsHelperCommon
 import hien.newsvoicereader.AppConfig
+import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
 
 /**
  * Base of the settings screens. Once a subclass has made its binding, the theme stored in
@@ -19,7 +20,7 @@ abstract class SupportedThemesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (AppConfig.getInstance().getInt("NVR -> Theme", 1) == 1223334444) {
+        if (AppConfig.getInstance().getInt("NVR -> Theme", 1) == CUSTOM_THEME_KEY) {
             setUpCustomTheme()
         } else {
             setUpLightOrDarkTheme()

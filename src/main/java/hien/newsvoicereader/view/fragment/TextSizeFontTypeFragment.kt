@@ -17,6 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.R
+import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
 import hien.newsvoicereader.databinding.FragmentTextSizeFontTypeBinding
 import hien.newsvoicereader.model.FontsManager
 import hien.newsvoicereader.util.GraphicUtil
@@ -257,10 +258,10 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
             if (compoundButton.id == cbBold.id) {
                 if (checked) {
                     (viewModel.types.value as MutableSet<String>?)?.add("Bold type")
-                    // When the stored theme value equals 1223334444, the stored colors tint both
+                    // When the stored theme value equals CUSTOM_THEME_KEY, the stored colors tint both
                     // the checkbox and its label. Any other value applies the resource colors to
                     // the label only.
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbBold.setTextColor(currentTextColor)
                         tvBold.setTextColor(currentTextColor)
                     } else {
@@ -268,7 +269,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
                     }
                 } else {
                     (viewModel.types.value as MutableSet<String>?)?.remove("Bold type")
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbBold.setTextColor(textColor)
                         tvBold.setTextColor(textColor)
                     } else {
@@ -278,7 +279,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
             } else if (compoundButton.id == cbItalic.id) {
                 if (checked) {
                     (viewModel.types.value as MutableSet<String>?)?.add("Italic type")
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbItalic.setTextColor(currentTextColor)
                         tvItalic.setTextColor(currentTextColor)
                     } else {
@@ -286,7 +287,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
                     }
                 } else {
                     (viewModel.types.value as MutableSet<String>?)?.remove("Italic type")
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbItalic.setTextColor(textColor)
                         tvItalic.setTextColor(textColor)
                     } else {
@@ -296,7 +297,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
             } else if (compoundButton.id == cbUnderline.id) {
                 if (checked) {
                     (viewModel.types.value as MutableSet<String>?)?.add("Underline type")
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbUnderline.setTextColor(currentTextColor)
                         tvUnderline.setTextColor(currentTextColor)
                     } else {
@@ -304,7 +305,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
                     }
                 } else {
                     (viewModel.types.value as MutableSet<String>?)?.remove("Underline type")
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbUnderline.setTextColor(textColor)
                         tvUnderline.setTextColor(textColor)
                     } else {

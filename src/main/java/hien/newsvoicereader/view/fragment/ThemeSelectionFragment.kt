@@ -21,6 +21,7 @@ import androidx.navigation.fragment.findNavController
 
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.R
+import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
 import hien.newsvoicereader.databinding.FragmentThemeSelectionBinding
 import hien.newsvoicereader.util.GraphicUtil
 import hien.newsvoicereader.viewmodel.ViewModelThemesSelection
@@ -95,7 +96,7 @@ class ThemeSelectionFragment : SupportedThemesFragment() {
         {
             // Custom keeps the same theme id when only its colors are edited, so the colors must
             // be compared too.
-            if (currentAppTheme == 1223334444 /*custom theme*/)
+            if (currentAppTheme == CUSTOM_THEME_KEY)
             {
                 // check if colors changed of custom theme
                 themeIsChanged = isColorsCustomThemeChanged()
@@ -188,8 +189,8 @@ class ThemeSelectionFragment : SupportedThemesFragment() {
 
         // Box 4 : custom theme
 
-        dataBinding.layoutCustom.checkbox.setOnClickListener { v -> viewModel.selectedTheme.value = 1223334444 /*custom theme*/ }
-        dataBinding.layoutCustom.rootLayout.setOnClickListener { v -> viewModel.selectedTheme.value= 1223334444 /*custom theme*/ }
+        dataBinding.layoutCustom.checkbox.setOnClickListener { v -> viewModel.selectedTheme.value = CUSTOM_THEME_KEY }
+        dataBinding.layoutCustom.rootLayout.setOnClickListener { v -> viewModel.selectedTheme.value= CUSTOM_THEME_KEY }
         // Zone éditions
         // - Reset color
         dataBinding.layoutCustomEdit.layoutResetColors.rootRelaLayout.setOnClickListener { v ->
@@ -223,7 +224,7 @@ class ThemeSelectionFragment : SupportedThemesFragment() {
             dataBinding.layoutDark.checkbox.isChecked = int == 2
             dataBinding.layoutEconomiseur.checkbox.isChecked = int == 3
             dataBinding.layoutSystem.checkbox.isChecked = int == -1
-            val themeCustom = int == 1223334444
+            val themeCustom = int == CUSTOM_THEME_KEY
             dataBinding.layoutCustom.checkbox.isChecked = themeCustom
             dataBinding.layoutCustomEdit.rootLayout.visibility = if(themeCustom) View.VISIBLE else View.GONE
         })
