@@ -133,17 +133,14 @@ abstract class PickColorFragment : SupportedThemesFragment() {
     override fun setUpCustomTheme(){
         super.setUpCustomTheme()
 
-        // 0xff000000 is a Long literal, so it needs toInt(). The result is opaque black with all
-        // alpha bits set.
         val appBackgroundColor = AppConfig.getInstance().getInt(
-                "APP_BACKGROUND_COLOR_KEY", 0xff000000.toInt())
+                "APP_BACKGROUND_COLOR_KEY", Color.BLACK)
 
         val currentTextColor = AppConfig.getInstance().getInt(
             "CURRENT_TEXT_COLOR_KEY", ContextCompat.getColor(requireContext(), R.color.orange_3))
 
-        // 0xFFFFFFFF.toInt() is -1, which is opaque white.
         val normalTextColor = AppConfig.getInstance().getInt(
-            "TEXT_COLOR_KEY", 0xFFFFFFFF.toInt())
+            "TEXT_COLOR_KEY", Color.WHITE)
 
         val textColorAppBackground = GraphicUtil.getForegroundWhiteOrBlack(appBackgroundColor)
         val complimentAppBackgroundColor = GraphicUtil.getComplimentColor(appBackgroundColor)

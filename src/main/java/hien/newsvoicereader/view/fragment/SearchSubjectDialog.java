@@ -111,7 +111,7 @@ public class SearchSubjectDialog extends DialogFragment implements DialogInterfa
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(),1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(),DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(subjectAdapter);
         subjectAdapter.notifyDataSetChanged();
 
@@ -136,9 +136,8 @@ public class SearchSubjectDialog extends DialogFragment implements DialogInterfa
         subjectAdapter.setItemClickListener(mListener);
 
         imgBackArrow.setOnClickListener(view->{
-            // 2 is InputMethodManager.HIDE_NOT_ALWAYS. mListener must be set before the arrow is
-            // tapped.
-            imm.hideSoftInputFromWindow(mEditText.getWindowToken(), 2);
+            // mListener must be set before the arrow is tapped.
+            imm.hideSoftInputFromWindow(mEditText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             mListener.onBackArrowClick();
         });
 

@@ -126,8 +126,7 @@ public class SearchWebsitesDialog extends DialogFragment implements DialogInterf
         mListView.setOnItemClickListener((parent, view, position, id) -> {
             // Row taps do nothing until setOnDeviceClickListener has been called.
             if (mListener != null && mAdapter != null) {
-                // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                imm.hideSoftInputFromWindow(mEditText.getWindowToken(), 2);
+                imm.hideSoftInputFromWindow(mEditText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                 mListener.onItemClick(mAdapter.getItem(position));
                 mAdapter.notifyDataSetChanged();
@@ -135,7 +134,7 @@ public class SearchWebsitesDialog extends DialogFragment implements DialogInterf
         });
 
         imgBackArrow.setOnClickListener(view->{
-            imm.hideSoftInputFromWindow(mEditText.getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(mEditText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             mListener.onBackArrowClick();
         });
 

@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.R
 import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
+import hien.newsvoicereader.constants.ConstantKt.DEFAULT_TEXT_SIZE_MIN_VALUE
 import hien.newsvoicereader.databinding.FragmentTextSizeFontTypeBinding
 import hien.newsvoicereader.model.FontsManager
 import hien.newsvoicereader.util.GraphicUtil
@@ -97,7 +98,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
         // The bar runs 0..50 and the size is progress + 10, so text sizes span 10..60. For
         // example, a stored size of 24 puts the thumb at 14.
         seekBar.max = 50
-        seekBar.progress = viewModel.currentSize.value!! - 10
+        seekBar.progress = viewModel.currentSize.value!! - DEFAULT_TEXT_SIZE_MIN_VALUE
         // The listener is attached only after the initial progress is set, so that assignment does
         // not write back to currentSize or redraw the preview.
         seekBar.setOnSeekBarChangeListener(this)
@@ -213,7 +214,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
      * Runs for user drags and for programmatic changes alike, since fromUser is not checked.
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        viewModel.currentSize.value = progress + 10
+        viewModel.currentSize.value = progress + DEFAULT_TEXT_SIZE_MIN_VALUE
         val typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value] as Typeface?
         viewModel.currentSize.value?.let {
             TextUtil.majVue(dataBinding.tvExample, it, typeFace, viewModel.types.value, internationalNews)
