@@ -17,11 +17,11 @@ class LanguagesToSelectForSpeechSetting : SubjectsToSelectFragment() {
 
     override fun back() {
         val navController = findNavController()
-        val bundle = LanguagesToSelectForSpeechSettingDirections
+        val action = LanguagesToSelectForSpeechSettingDirections
             .actionLanguagesToSelectToSpeechSetting(
                 viewModel.currentSubjectId.value!!
             )
-        navController.navigate(bundle)
+        navController.navigate(action)
     }
 
     /**

@@ -125,7 +125,7 @@ public class OpenTourguideDialog extends DialogFragment  {
         // other fragments.
         model = new ViewModelProvider(requireActivity()).get(ViewModelMainActivity.class);
 
-        final Observer<Boolean> displayDData = canDisplay -> {
+        final Observer<Boolean> dismissWhenHidden = canDisplay -> {
             if (!canDisplay) {
                 Log.d(LOG_TAG, "onChanged, dismiss");
                 dismiss();
@@ -135,7 +135,7 @@ public class OpenTourguideDialog extends DialogFragment  {
         // The observer is bound to this view's lifecycle, so it goes when the dialog is dismissed.
         // If the flag is already false when observing starts, LiveData delivers it at once and the
         // dialog closes.
-        model.getCanDisplayingDialogTourGuide().observe(getViewLifecycleOwner(), displayDData);
+        model.getCanDisplayingDialogTourGuide().observe(getViewLifecycleOwner(), dismissWhenHidden);
     }
 
 

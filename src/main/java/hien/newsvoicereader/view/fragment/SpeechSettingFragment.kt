@@ -73,12 +73,12 @@ class SpeechSettingFragment() : SupportedThemesFragment() {
             // carry the chosen language id.
             if (viewModel.launchedFromOther.value == true) {
                 Log.d(LOG_TAG, "currentLangId not null and from other")
-                val ldiArgs: SpeechSettingFragmentArgs =
+                val args: SpeechSettingFragmentArgs =
                     SpeechSettingFragmentArgs.fromBundle(requireArguments())
                 // A changed language makes the voice and test text held for the old language
                 // stale, so both are reloaded for the new one.
-                if (viewModel.currentLangId.value != ldiArgs.selectedIdFromSubjects) {
-                    viewModel.currentLangId.value = ldiArgs.selectedIdFromSubjects
+                if (viewModel.currentLangId.value != args.selectedIdFromSubjects) {
+                    viewModel.currentLangId.value = args.selectedIdFromSubjects
 
                     viewModel.currentVoiceNameOfCurrentLang.value =
                         SpeechSettingHelper.getCurrentVoiceOfCurrentLang(viewModel.currentLangId.value!!)
@@ -139,15 +139,15 @@ class SpeechSettingFragment() : SupportedThemesFragment() {
                 // Lets onViewCreated know, on return, to read the picker's result from its
                 // arguments.
                 viewModel.launchedFromOther.value = true
-                val ldiLangId: String = viewModel.currentLangId.value!!
+                val langId: String = viewModel.currentLangId.value!!
                 val subjectMark = "By language"
 
-                val ldiAct =
+                val action =
                     SpeechSettingFragmentDirections.actionSpeechSettingToLanguagesToSelect(
-                        ldiLangId,
+                        langId,
                         subjectMark
                     )
-                findNavController().navigate(ldiAct)
+                findNavController().navigate(action)
 
             }
 

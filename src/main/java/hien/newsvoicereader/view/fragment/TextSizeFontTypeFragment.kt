@@ -112,8 +112,8 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
         cbUnderline.setOnCheckedChangeListener(cbListener)
 
         // Defaults to 1 when nothing is stored under this key.
-        val k = AppConfig.getInstance().getInt("NVR -> Theme", 1)
-        viewModel.currentTheme.value = k
+        val currentTheme = AppConfig.getInstance().getInt("NVR -> Theme", 1)
+        viewModel.currentTheme.value = currentTheme
 
         // Set checkBox state
         cbBold.isChecked = viewModel.types.value!!.contains("Bold type")
