@@ -29,7 +29,7 @@ import hien.newsvoicereader.viewmodel.ViewModelMainActivity;
  * activity's view model.
  */
 public class PromptUserInstallAppNoAdsDialog extends DialogFragment {
-    private final String LOG_TAG = PromptUserInstallAppNoAdsDialog.class.getSimpleName();;
+    private final String LOG_TAG = PromptUserInstallAppNoAdsDialog.class.getSimpleName();
 
     private final static String DIALOG_TITLE = "Dialog title";
     private final static String DIALOG_MSG = "Dialog msg";
@@ -137,7 +137,7 @@ public class PromptUserInstallAppNoAdsDialog extends DialogFragment {
 
         // Closes this dialog whenever the shared flag turns false, including when some other code
         // clears it. The owner is this dialog's view, so the observation ends when it is dismissed.
-        Observer observer = (Observer<Boolean>)  isDisplaying -> {
+        Observer<Boolean> observer = isDisplaying -> {
             if (!isDisplaying){
                 Log.d(LOG_TAG, "onChanged, dismiss");
                 PromptUserInstallAppNoAdsDialog.this.dismiss();

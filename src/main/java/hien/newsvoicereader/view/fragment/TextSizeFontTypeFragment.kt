@@ -85,7 +85,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
         internationalNews = activity?.getString(R.string.international_news)
 
         // Null when the selected font name has no entry in the map.
-        var typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value] as Typeface?
+        var typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value]
         viewModel.currentSize.value?.let {
             TextUtil.majVue(dataBinding.tvExample, it, typeFace, viewModel.types.value, internationalNews)
         }
@@ -215,7 +215,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         viewModel.currentSize.value = progress + DEFAULT_TEXT_SIZE_MIN_VALUE
-        val typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value] as Typeface?
+        val typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value]
         viewModel.currentSize.value?.let {
             TextUtil.majVue(dataBinding.tvExample, it, typeFace, viewModel.types.value, internationalNews)
         }
@@ -314,7 +314,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
                     }
                 }
             }
-            val typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value] as Typeface?
+            val typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value]
             TextUtil.majVue(dataBinding.tvExample, viewModel.currentSize.value!!, typeFace, viewModel.types.value, internationalNews)
         }
     }
