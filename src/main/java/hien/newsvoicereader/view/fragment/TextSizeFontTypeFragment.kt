@@ -17,6 +17,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.R
+import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
+import hien.newsvoicereader.constants.ConstantKt.DEFAULT_TEXT_SIZE_MIN_VALUE
 import hien.newsvoicereader.databinding.FragmentTextSizeFontTypeBinding
 import hien.newsvoicereader.model.FontsManager
 import hien.newsvoicereader.util.GraphicUtil
@@ -83,7 +85,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
         internationalNews = activity?.getString(R.string.international_news)
 
         // Null when the selected font name has no entry in the map.
-        var typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value] as Typeface?
+        var typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value]
         viewModel.currentSize.value?.let {
             TextUtil.majVue(dataBinding.tvExample, it, typeFace, viewModel.types.value, internationalNews)
         }
@@ -96,7 +98,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
         // The bar runs 0..50 and the size is progress + 10, so text sizes span 10..60. For
         // example, a stored size of 24 puts the thumb at 14.
         seekBar.max = 50
-        seekBar.progress = viewModel.currentSize.value!! - 10
+        seekBar.progress = viewModel.currentSize.value!! - DEFAULT_TEXT_SIZE_MIN_VALUE
         // The listener is attached only after the initial progress is set, so that assignment does
         // not write back to currentSize or redraw the preview.
         seekBar.setOnSeekBarChangeListener(this)
@@ -110,8 +112,8 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
         cbUnderline.setOnCheckedChangeListener(cbListener)
 
         // Defaults to 1 when nothing is stored under this key.
-        val k = AppConfig.getInstance().getInt("NVR -> Theme", 1)
-        viewModel.currentTheme.value = k
+        val currentTheme = AppConfig.getInstance().getInt("NVR -> Theme", 1)
+        viewModel.currentTheme.value = currentTheme
 
         // Set checkBox state
         cbBold.isChecked = viewModel.types.value!!.contains("Bold type")
@@ -212,8 +214,8 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
      * Runs for user drags and for programmatic changes alike, since fromUser is not checked.
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        viewModel.currentSize.value = progress + 10
-        val typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value] as Typeface?
+        viewModel.currentSize.value = progress + DEFAULT_TEXT_SIZE_MIN_VALUE
+        val typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value]
         viewModel.currentSize.value?.let {
             TextUtil.majVue(dataBinding.tvExample, it, typeFace, viewModel.types.value, internationalNews)
         }
@@ -257,10 +259,10 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
             if (compoundButton.id == cbBold.id) {
                 if (checked) {
                     (viewModel.types.value as MutableSet<String>?)?.add("Bold type")
-                    // When the stored theme value equals 1223334444, the stored colors tint both
+                    // When the stored theme value equals CUSTOM_THEME_KEY, the stored colors tint both
                     // the checkbox and its label. Any other value applies the resource colors to
                     // the label only.
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbBold.setTextColor(currentTextColor)
                         tvBold.setTextColor(currentTextColor)
                     } else {
@@ -268,7 +270,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
                     }
                 } else {
                     (viewModel.types.value as MutableSet<String>?)?.remove("Bold type")
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbBold.setTextColor(textColor)
                         tvBold.setTextColor(textColor)
                     } else {
@@ -278,7 +280,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
             } else if (compoundButton.id == cbItalic.id) {
                 if (checked) {
                     (viewModel.types.value as MutableSet<String>?)?.add("Italic type")
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbItalic.setTextColor(currentTextColor)
                         tvItalic.setTextColor(currentTextColor)
                     } else {
@@ -286,7 +288,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
                     }
                 } else {
                     (viewModel.types.value as MutableSet<String>?)?.remove("Italic type")
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbItalic.setTextColor(textColor)
                         tvItalic.setTextColor(textColor)
                     } else {
@@ -296,7 +298,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
             } else if (compoundButton.id == cbUnderline.id) {
                 if (checked) {
                     (viewModel.types.value as MutableSet<String>?)?.add("Underline type")
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbUnderline.setTextColor(currentTextColor)
                         tvUnderline.setTextColor(currentTextColor)
                     } else {
@@ -304,7 +306,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
                     }
                 } else {
                     (viewModel.types.value as MutableSet<String>?)?.remove("Underline type")
-                    if (selectedTheme == 1223334444) {
+                    if (selectedTheme == CUSTOM_THEME_KEY) {
                         cbUnderline.setTextColor(textColor)
                         tvUnderline.setTextColor(textColor)
                     } else {
@@ -312,7 +314,7 @@ class TextSizeFontTypeFragment : SupportedThemesFragment(), SeekBar.OnSeekBarCha
                     }
                 }
             }
-            val typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value] as Typeface?
+            val typeFace = FontsManager.getInstance().mapTypeFaceByFontName[viewModel.currentSelectedFont.value]
             TextUtil.majVue(dataBinding.tvExample, viewModel.currentSize.value!!, typeFace, viewModel.types.value, internationalNews)
         }
     }
