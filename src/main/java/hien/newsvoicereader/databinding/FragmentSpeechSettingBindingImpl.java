@@ -287,19 +287,19 @@ public class FragmentSpeechSettingBindingImpl extends FragmentSpeechSettingBindi
         java.lang.String viewmodelCurrentSpeechRateToString = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCurrentSpeechPitch = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentSpeechPitch = 0;
-        int viewModelCurrentSpeechPitch = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme = 0;
+        int viewmodelCurrentSpeechPitchGetSafeUnbox = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelCurrentLangId = null;
         java.lang.String viewmodelCurrentLangIdValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCurrentTheme = null;
         hien.newsvoicereader.viewmodel.ViewModelSpeechSetting viewmodel = mViewmodel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCurrentSpeechRate = null;
-        int viewModelCurrentSpeechRate = 0;
-        hien.newsvoicereader.model.Subject viewModelCurrentSpeech = null;
-        int viewModelCurrentSpeechBooleanVisible = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentSpeechRate = 0;
+        hien.newsvoicereader.model.Subject viewmodelCurrentLangIdGetSubjectByMarkAndId = null;
+        int viewmodelCurrentLangIdGetSubjectByMarkAndIdVisibility = 0;
         java.lang.Integer viewmodelCurrentSpeechRateGet = null;
         java.lang.Integer viewmodelCurrentSpeechPitchGet = null;
-        java.lang.Integer viewModelCurrentTheme = null;
+        java.lang.Integer viewmodelCurrentThemeGetValue = null;
 
         // 0x38d joins every flag that needs a view model read (language id, pitch, theme, rate,
         // view model, constants). Changes only in included layouts (0x2, 0x10, 0x20, 0x40) skip
@@ -329,10 +329,10 @@ public class FragmentSpeechSettingBindingImpl extends FragmentSpeechSettingBindi
 
                     // read SubjectManagerForSpinner.getInstance()
                     // read SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", viewmodelCurrentLangIdValue)
-                    viewModelCurrentSpeech = hien.newsvoicereader.model.SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", viewmodelCurrentLangIdValue);
+                    viewmodelCurrentLangIdGetSubjectByMarkAndId = hien.newsvoicereader.model.SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", viewmodelCurrentLangIdValue);
 
                 if((dirtyFlags & 0x301L) != 0) {
-                    if(viewModelCurrentSpeech == null) {
+                    if(viewmodelCurrentLangIdGetSubjectByMarkAndId == null) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -341,8 +341,8 @@ public class FragmentSpeechSettingBindingImpl extends FragmentSpeechSettingBindi
                 }
 
 
-                    // read (viewModelCurrentSpeech == null) ? (8) : (0)
-                    viewModelCurrentSpeechBooleanVisible = ((viewModelCurrentSpeech == null) ? (8) : (0));
+                    // read (viewmodelCurrentLangIdGetSubjectByMarkAndId == null) ? (8) : (0)
+                    viewmodelCurrentLangIdGetSubjectByMarkAndIdVisibility = ((viewmodelCurrentLangIdGetSubjectByMarkAndId == null) ? (8) : (0));
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
@@ -361,7 +361,7 @@ public class FragmentSpeechSettingBindingImpl extends FragmentSpeechSettingBindi
 
 
                     // read ViewDataBinding.safeUnbox(viewmodel.currentSpeechRate.getValue())
-                    viewModelCurrentSpeechRate = ViewDataBinding.safeUnbox(viewmodelCurrentSpeechRateGet);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentSpeechRate = ViewDataBinding.safeUnbox(viewmodelCurrentSpeechRateGet);
 
 
                     // read viewmodel.currentSpeechRate.getValue()
@@ -370,11 +370,11 @@ public class FragmentSpeechSettingBindingImpl extends FragmentSpeechSettingBindi
 
 
                     // read (ViewDataBinding.safeUnbox(viewmodel.currentSpeechRate.getValue())) - (1)
-                    viewModelCurrentSpeechRate = ViewDataBinding.safeUnbox(viewmodelCurrentSpeechRateGet) - 1;
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentSpeechRate = ViewDataBinding.safeUnbox(viewmodelCurrentSpeechRateGet) - 1;
 
 
                     // read ViewDataBinding.safeUnbox((ViewDataBinding.safeUnbox(viewmodel.currentSpeechRate.getValue())) - (1))
-                    viewModelCurrentSpeechRate = ViewDataBinding.safeUnbox(viewModelCurrentSpeechRate);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentSpeechRate = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentSpeechRate);
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
@@ -393,7 +393,7 @@ public class FragmentSpeechSettingBindingImpl extends FragmentSpeechSettingBindi
 
 
                     // read ViewDataBinding.safeUnbox(viewmodel.currentSpeechPitch.getValue())
-                    viewModelCurrentSpeechPitch = ViewDataBinding.safeUnbox(viewmodelCurrentSpeechPitchGet);
+                    viewmodelCurrentSpeechPitchGetSafeUnbox = ViewDataBinding.safeUnbox(viewmodelCurrentSpeechPitchGet);
 
 
                     // read viewmodel.currentSpeechPitch.getValue()
@@ -420,18 +420,18 @@ public class FragmentSpeechSettingBindingImpl extends FragmentSpeechSettingBindi
 
                     if (viewmodelCurrentTheme != null) {
                         // read viewmodel.currentTheme.getValue()
-                        viewModelCurrentTheme = viewmodelCurrentTheme.getValue();
+                        viewmodelCurrentThemeGetValue = viewmodelCurrentTheme.getValue();
                     }
 
 
                     // read ViewDataBinding.safeUnbox(viewmodel.currentTheme.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme = ViewDataBinding.safeUnbox(viewModelCurrentTheme);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue = ViewDataBinding.safeUnbox(viewmodelCurrentThemeGetValue);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x301L) != 0) {
 
-            this.layoutLangEtVoice.setVisibility(viewModelCurrentSpeechBooleanVisible);
+            this.layoutLangEtVoice.setVisibility(viewmodelCurrentLangIdGetSubjectByMarkAndIdVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
@@ -447,21 +447,21 @@ public class FragmentSpeechSettingBindingImpl extends FragmentSpeechSettingBindi
         if ((dirtyFlags & 0x308L) != 0) {
 
             // A null theme unboxes to 0, and 0 is what every adapter below receives.
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.background(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.progressDrawable(this.seekBarPitch, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.thumb(this.seekBarPitch, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.progressDrawable(this.seekBarRate, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.thumb(this.seekBarRate, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvCurrentValuePitch, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvCurrentValueRate, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvLanguageTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvMaxValuePitch, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvMaxValueRate, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvMinValuePitch, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvMinValueRate, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvSpeechPitchTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvSpeechRateTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvVoiceTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTheme);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.background(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.progressDrawable(this.seekBarPitch, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.thumb(this.seekBarPitch, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.progressDrawable(this.seekBarRate, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.thumb(this.seekBarRate, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvCurrentValuePitch, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvCurrentValueRate, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvLanguageTitle, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvMaxValuePitch, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvMaxValueRate, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvMinValuePitch, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvMinValueRate, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvSpeechPitchTitle, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvSpeechRateTitle, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.textColor(this.tvVoiceTitle, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -482,7 +482,7 @@ public class FragmentSpeechSettingBindingImpl extends FragmentSpeechSettingBindi
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBarRate, viewModelCurrentSpeechRate);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBarRate, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentSpeechRate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentValueRate, viewmodelCurrentSpeechRateToString);
         }
         // Included layouts run after their view model is set above, so they bind against the same

@@ -148,14 +148,14 @@ public class ZoneCountryOfANewBindingImpl extends ZoneCountryOfANewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer ViewmodelCurrentThemeGetValue = null;
+        Integer viewmodelCurrentThemeGetValue = null;
         int safeUnboxViewmodelCurrentTheme = 0;
-        String ViewmodelCountryIdGetValue = null;
+        String viewmodelCountryIdGetValue = null;
         String subjectName = null;
         int subjectImageResource = 0;
         ViewModelAddOrModifNew viewmodel = mViewmodel;
-        MutableLiveData<Integer> ViewmodelCurrentTheme = null;
-        MutableLiveData<String> ViewmodelCountryId = null;
+        MutableLiveData<Integer> viewmodelCurrentTheme = null;
+        MutableLiveData<String> viewmodelCountryId = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -165,41 +165,41 @@ public class ZoneCountryOfANewBindingImpl extends ZoneCountryOfANewBinding {
 
                     if (viewmodel != null) {
                         // read viewmodel.currentTheme
-                        ViewmodelCurrentTheme = viewmodel.getCurrentTheme();
+                        viewmodelCurrentTheme = viewmodel.getCurrentTheme();
                     }
                     // Runs even when the view model is null, so the observer leaves the previous
                     // LiveData and stops reacting to it.
-                    updateLiveDataRegistration(0, ViewmodelCurrentTheme);
+                    updateLiveDataRegistration(0, viewmodelCurrentTheme);
 
 
                     // A missing LiveData or null value leaves the theme at 0 after safeUnbox.
-                    if (ViewmodelCurrentTheme != null) {
+                    if (viewmodelCurrentTheme != null) {
                         // read viewmodel.currentTheme.getValue()
-                        ViewmodelCurrentThemeGetValue = ViewmodelCurrentTheme.getValue();
+                        viewmodelCurrentThemeGetValue = viewmodelCurrentTheme.getValue();
                     }
 
 
                     // read ViewDataBinding.safeUnbox(viewmodel.currentTheme.getValue())
-                    safeUnboxViewmodelCurrentTheme = ViewDataBinding.safeUnbox(ViewmodelCurrentThemeGetValue);
+                    safeUnboxViewmodelCurrentTheme = ViewDataBinding.safeUnbox(viewmodelCurrentThemeGetValue);
             }
             // Mask 0xe is country id, viewmodel or full invalidate (0x2 | 0x4 | 0x8).
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewmodel != null) {
                         // read viewmodel.countryId
-                        ViewmodelCountryId = viewmodel.getCountryId();
+                        viewmodelCountryId = viewmodel.getCountryId();
                     }
-                    updateLiveDataRegistration(1, ViewmodelCountryId);
+                    updateLiveDataRegistration(1, viewmodelCountryId);
 
 
-                    if (ViewmodelCountryId != null) {
+                    if (viewmodelCountryId != null) {
                         // read viewmodel.countryId.getValue()
-                        ViewmodelCountryIdGetValue = ViewmodelCountryId.getValue();
+                        viewmodelCountryIdGetValue = viewmodelCountryId.getValue();
                     }
 
 
                     // read SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By country", viewmodel.countryId.getValue())
-                    Subject subject = SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By country", ViewmodelCountryIdGetValue);
+                    Subject subject = SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By country", viewmodelCountryIdGetValue);
                     // With no matching subject, the icon resource stays 0 and the text stays null.
                     if (subject != null) {
                         subjectImageResource = subject.getImageResource();

@@ -153,9 +153,9 @@ public class ZoneDomainOfANewBindingImpl extends ZoneDomainOfANewBinding {
         String subjectName = null;
         ViewModelAddOrModifNew viewmodel = mViewmodel;
         int safeUnboxViewmodelCurrentTheme = 0;
-        MutableLiveData<Integer> ViewmodelCurrentTheme = null;
+        MutableLiveData<Integer> viewmodelCurrentTheme = null;
         int subjectImageResource = 0;
-        Integer ViewmodelCurrentThemeGetValue = null;
+        Integer viewmodelCurrentThemeGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -191,20 +191,20 @@ public class ZoneDomainOfANewBindingImpl extends ZoneDomainOfANewBinding {
 
                     if (viewmodel != null) {
                         // read viewmodel.currentTheme
-                        ViewmodelCurrentTheme = viewmodel.getCurrentTheme();
+                        viewmodelCurrentTheme = viewmodel.getCurrentTheme();
                     }
-                    updateLiveDataRegistration(1, ViewmodelCurrentTheme);
+                    updateLiveDataRegistration(1, viewmodelCurrentTheme);
 
 
                     // A missing LiveData or null value leaves the theme at 0 after safeUnbox.
-                    if (ViewmodelCurrentTheme != null) {
+                    if (viewmodelCurrentTheme != null) {
                         // read viewmodel.currentTheme.getValue()
-                        ViewmodelCurrentThemeGetValue = ViewmodelCurrentTheme.getValue();
+                        viewmodelCurrentThemeGetValue = viewmodelCurrentTheme.getValue();
                     }
 
 
                     // read ViewDataBinding.safeUnbox(viewmodel.currentTheme.getValue())
-                    safeUnboxViewmodelCurrentTheme = ViewDataBinding.safeUnbox(ViewmodelCurrentThemeGetValue);
+                    safeUnboxViewmodelCurrentTheme = ViewDataBinding.safeUnbox(viewmodelCurrentThemeGetValue);
             }
         }
         // Uses the same mask that computed the theme, so the adapters never receive the default 0

@@ -143,11 +143,11 @@ public class ZoneLangOfANewBindingImpl extends ZoneLangOfANewBinding  {
         java.lang.String viewmodelLangIdGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCurrentTheme = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelLangId = null;
-        hien.newsvoicereader.model.Subject viewmodelLangIdGetSubjectByMarkAndIdIdValue = null;
+        hien.newsvoicereader.model.Subject viewmodelLangIdGetSubjectByMarkAndId = null;
         java.lang.String viewmodelLangIdGetSubjectByMarkAndIdNameValue = null;
         java.lang.Integer viewmodelCurrentThemeGetValue = null;
         int viewmodelLangIdGetSubjectByMarkAndIdImageResource = 0;
-        hien.newsvoicereader.model.SubjectManagerForSpinner viewmodelLangIdGetSubjectByMarkAndIdLangIdValue = null;
+        hien.newsvoicereader.model.SubjectManagerForSpinner subjectManagerForSpinnerGetInstance = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -191,20 +191,20 @@ public class ZoneLangOfANewBindingImpl extends ZoneLangOfANewBinding  {
                     }
 
                     // read SubjectManagerForSpinner.getInstance()
-                    viewmodelLangIdGetSubjectByMarkAndIdLangIdValue = hien.newsvoicereader.model.SubjectManagerForSpinner.getInstance();
+                    subjectManagerForSpinnerGetInstance = hien.newsvoicereader.model.SubjectManagerForSpinner.getInstance();
 
                     // read SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", viewmodel.langId.getValue())
-                    viewmodelLangIdGetSubjectByMarkAndIdIdValue = viewmodelLangIdGetSubjectByMarkAndIdLangIdValue.getSubjectByMarkAndId("By language", viewmodelLangIdGetValue);
+                    viewmodelLangIdGetSubjectByMarkAndId = subjectManagerForSpinnerGetInstance.getSubjectByMarkAndId("By language", viewmodelLangIdGetValue);
 
                 // The lookup runs even when langId or its value is null. With no matching subject,
                 // the icon gets 0 and the text gets null.
-                if (viewmodelLangIdGetSubjectByMarkAndIdIdValue != null) {
+                if (viewmodelLangIdGetSubjectByMarkAndId != null) {
 
 
                     // read SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", viewmodel.langId.getValue()).getName()
-                    viewmodelLangIdGetSubjectByMarkAndIdNameValue = viewmodelLangIdGetSubjectByMarkAndIdIdValue.getName();
+                    viewmodelLangIdGetSubjectByMarkAndIdNameValue = viewmodelLangIdGetSubjectByMarkAndId.getName();
                     // read SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", viewmodel.langId.getValue()).getImageResource()
-                    viewmodelLangIdGetSubjectByMarkAndIdImageResource = viewmodelLangIdGetSubjectByMarkAndIdIdValue.getImageResource();
+                    viewmodelLangIdGetSubjectByMarkAndIdImageResource = viewmodelLangIdGetSubjectByMarkAndId.getImageResource();
                 }
             }
         }

@@ -140,11 +140,11 @@ public class ZoneLangOfSpeechSettingBindingImpl extends ZoneLangOfSpeechSettingB
         java.lang.String viewmodelCurrentLangIdGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCurrentTheme = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelCurrentLangId = null;
-        hien.newsvoicereader.model.Subject viewmodelCurrentLangIdGetSubjectByMarkAndIdIdValue = null;
+        hien.newsvoicereader.model.Subject viewmodelCurrentLangIdGetSubjectByMarkAndId = null;
         java.lang.String viewmodelCurrentLangIdGetSubjectByMarkAndIdNameValue = null;
         java.lang.Integer viewmodelCurrentThemeGetValue = null;
         int viewmodelCurrentLangIdGetSubjectByMarkAndIdImageResource = 0;
-        hien.newsvoicereader.model.SubjectManagerForSpinner viewmodelCurrentLangIdGetSubjectByMarkAndIdLangIdValue = null;
+        hien.newsvoicereader.model.SubjectManagerForSpinner subjectManagerForSpinnerGetInstance = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -187,20 +187,20 @@ public class ZoneLangOfSpeechSettingBindingImpl extends ZoneLangOfSpeechSettingB
                     }
 
                     // read SubjectManagerForSpinner.getInstance()
-                    viewmodelCurrentLangIdGetSubjectByMarkAndIdLangIdValue = hien.newsvoicereader.model.SubjectManagerForSpinner.getInstance();
+                    subjectManagerForSpinnerGetInstance = hien.newsvoicereader.model.SubjectManagerForSpinner.getInstance();
 
                     // read SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", viewmodel.currentLangId.getValue())
-                    viewmodelCurrentLangIdGetSubjectByMarkAndIdIdValue = viewmodelCurrentLangIdGetSubjectByMarkAndIdLangIdValue.getSubjectByMarkAndId("By language", viewmodelCurrentLangIdGetValue);
+                    viewmodelCurrentLangIdGetSubjectByMarkAndId = subjectManagerForSpinnerGetInstance.getSubjectByMarkAndId("By language", viewmodelCurrentLangIdGetValue);
 
                 // The lookup runs with a null id as well. No match leaves the icon at 0 and the
                 // text null.
-                if (viewmodelCurrentLangIdGetSubjectByMarkAndIdIdValue != null) {
+                if (viewmodelCurrentLangIdGetSubjectByMarkAndId != null) {
 
 
                     // read SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", viewmodel.currentLangId.getValue()).getName()
-                    viewmodelCurrentLangIdGetSubjectByMarkAndIdNameValue = viewmodelCurrentLangIdGetSubjectByMarkAndIdIdValue.getName();
+                    viewmodelCurrentLangIdGetSubjectByMarkAndIdNameValue = viewmodelCurrentLangIdGetSubjectByMarkAndId.getName();
                     // read SubjectManagerForSpinner.getInstance().getSubjectByMarkAndId("By language", viewmodel.currentLangId.getValue()).getImageResource()
-                    viewmodelCurrentLangIdGetSubjectByMarkAndIdImageResource = viewmodelCurrentLangIdGetSubjectByMarkAndIdIdValue.getImageResource();
+                    viewmodelCurrentLangIdGetSubjectByMarkAndIdImageResource = viewmodelCurrentLangIdGetSubjectByMarkAndId.getImageResource();
                 }
             }
         }
