@@ -20,6 +20,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 
 import hien.newsvoicereader.AppConfig
 import hien.newsvoicereader.R
+import hien.newsvoicereader.constants.ConstantKt.CUSTOM_THEME_KEY
 import hien.newsvoicereader.util.GraphicUtil
 
 /**
@@ -52,7 +53,7 @@ fun visibility(view: View, textToSearch: String?) {
     }
 }
 
-// Theme 1223334444 uses the colours stored in AppConfig instead of the resource colours
+// The custom theme uses the colours stored in AppConfig instead of the resource colours
 @BindingAdapter("android:background")
 fun background(view: View, theme: Int) {
     val appBackgroundColor = AppConfig.getInstance().getInt("APP_BACKGROUND_COLOR_KEY", Color.BLACK)
@@ -103,10 +104,10 @@ fun background(view: View, theme: Int) {
         val imgBtn = view.findViewById<ImageButton>(R.id.img_btn)
         setBackgroundResource(imgBtn, theme)
     } else if (view.tag == "root_layout_zone_auto_scroll_of_home_setting") {
-        // The pressed-state drawable is set in every theme. Only theme 1223334444 also tints the
+        // The pressed-state drawable is set in every theme. Only the custom theme also tints the
         // icon imgv. Other themes give imgv_background a fixed colour for each zone.
         view.setBackgroundResource(R.drawable.bg_rectangle_state_pressed)
-        if (theme == 1223334444) {
+        if (theme == CUSTOM_THEME_KEY) {
             val imgvBg = view.findViewById<ImageView>(R.id.imgv_background_auto_scroll)
             imgvBg.setColorFilter(complimentaryColor)
             val imgv = view.findViewById<ImageView>(R.id.imgv)
@@ -116,7 +117,7 @@ fun background(view: View, theme: Int) {
         }
     } else if (view.tag == "root_layout_zone_auto_read_of_home_setting") {
         view.setBackgroundResource(R.drawable.bg_rectangle_state_pressed)
-        if (theme == 1223334444) {
+        if (theme == CUSTOM_THEME_KEY) {
             val imgvBg = view.findViewById<ImageView>(R.id.imgv_background)
             imgvBg.setColorFilter(complimentaryColor)
             val imgv = view.findViewById<ImageView>(R.id.imgv)
@@ -126,7 +127,7 @@ fun background(view: View, theme: Int) {
         }
     } else if (view.tag == "root_layout_zone_auto_stop_of_home_setting") {
         view.setBackgroundResource(R.drawable.bg_rectangle_state_pressed)
-        if (theme == 1223334444) {
+        if (theme == CUSTOM_THEME_KEY) {
             val imgvBg = view.findViewById<ImageView>(R.id.imgv_background)
             imgvBg.setColorFilter(complimentaryColor)
             val imgv = view.findViewById<ImageView>(R.id.imgv)
@@ -135,9 +136,9 @@ fun background(view: View, theme: Int) {
             view.findViewById<ImageView>(R.id.imgv_background).setColorFilter(ContextCompat.getColor(context, R.color.blue_dark))
         }
     } else if (view.tag == "et_value") {
-        // Outside theme 1223334444 the et_value background is left as it is. mutate() keeps the
+        // Outside the custom theme the et_value background is left as it is. mutate() keeps the
         // filter from reaching other views that share this drawable's state.
-        if  (theme == 1223334444) {
+        if  (theme == CUSTOM_THEME_KEY) {
             val background = view.background.mutate()
             GraphicUtil.setColorFilter(background, foregroundColor)
         }
@@ -147,11 +148,11 @@ fun background(view: View, theme: Int) {
 }
 
 /**
- * The tint is only replaced for theme 1223334444. Other themes keep the checkbox's existing tint.
+ * The tint is only replaced for the custom theme. Other themes keep the checkbox's existing tint.
  */
 @BindingAdapter("android:buttonTint")
 fun buttonTint(checkBox: CheckBox, theme: Int) {
-    if (theme == 1223334444) {
+    if (theme == CUSTOM_THEME_KEY) {
         val context = checkBox.context
 
         val textCurrentColor = AppConfig.getInstance().getInt(
@@ -184,14 +185,14 @@ fun getColorBackground(context: Context, theme: Int) : Int {
         "APP_BACKGROUND_COLOR_KEY",
         Color.BLACK
     )
-    return if (theme == 1223334444) appBackgroundColor else ContextCompat.getColor(context, R.color.background_white_black)
+    return if (theme == CUSTOM_THEME_KEY) appBackgroundColor else ContextCompat.getColor(context, R.color.background_white_black)
 }
 
 fun getColorBackgroundDialog(context: Context, theme: Int) : Int {
     val appBackgroundColor = AppConfig.getInstance().getInt("APP_BACKGROUND_COLOR_KEY",
         Color.BLACK);
     val lighterColor = GraphicUtil.getLighterOrDarkerColor(appBackgroundColor, 1.3f);
-    return if (theme == 1223334444) lighterColor else ContextCompat.getColor(context, R.color.background_white_grey)
+    return if (theme == CUSTOM_THEME_KEY) lighterColor else ContextCompat.getColor(context, R.color.background_white_grey)
 }
 
 /**
@@ -224,7 +225,7 @@ fun getColorForMsg(context: Context, theme: Int) : Int {
         ContextCompat.getColor(context, R.color.orange_3)
     );
 
-    return if (theme == 1223334444) currentColor else ContextCompat.getColor(context, R.color.text_color_blue_green)
+    return if (theme == CUSTOM_THEME_KEY) currentColor else ContextCompat.getColor(context, R.color.text_color_blue_green)
 }
 
 fun getColorValueNonCurrent(context: Context, theme: Int) : Int {
@@ -233,7 +234,7 @@ fun getColorValueNonCurrent(context: Context, theme: Int) : Int {
         Color.WHITE
     );
 
-    return if (theme == 1223334444) textColor else ContextCompat.getColor(context, R.color.black_white)
+    return if (theme == CUSTOM_THEME_KEY) textColor else ContextCompat.getColor(context, R.color.black_white)
 }
 
 fun getColorForMinMaxValue(context: Context, theme: Int) : Int {
@@ -242,7 +243,7 @@ fun getColorForMinMaxValue(context: Context, theme: Int) : Int {
         Color.WHITE
     );
 
-    return if (theme == 1223334444) textColor else ContextCompat.getColor(context, R.color.gray_color)
+    return if (theme == CUSTOM_THEME_KEY) textColor else ContextCompat.getColor(context, R.color.gray_color)
 }
 
 fun getColorEditValue(context: Context, theme: Int) : Int {
@@ -253,12 +254,12 @@ fun getColorEditValue(context: Context, theme: Int) : Int {
     val lighterColor = GraphicUtil.getLighterOrDarkerColor(appBackgroundColor, 1.3f);
     val foregroundColor = GraphicUtil.getForegroundWhiteOrBlack(lighterColor);
 
-    return if (theme == 1223334444) foregroundColor else ContextCompat.getColor(context, R.color.text_color_black_white)
+    return if (theme == CUSTOM_THEME_KEY) foregroundColor else ContextCompat.getColor(context, R.color.text_color_black_white)
 }
 
 /**
  * A dialog hint applies the 1.3f step twice to the background colour, while et_value applies it
- * once. Other tags get Color.RED under theme 1223334444.
+ * once. Other tags get Color.RED under the custom theme.
  */
 @BindingAdapter("android:textColorHint")
 fun textColorHint(view: EditText, theme: Int) {
@@ -269,7 +270,7 @@ fun textColorHint(view: EditText, theme: Int) {
     )
     val lighterColor = GraphicUtil.getLighterOrDarkerColor(appBackgroundColor, 1.3f);
     var hint1Color = lighterColor;
-    hint1Color = if (theme == 1223334444) {
+    hint1Color = if (theme == CUSTOM_THEME_KEY) {
         if (view.tag == "et_value_dialog") {
             GraphicUtil.getLighterOrDarkerColor(hint1Color, 1.3f);
         } else if (view.tag == "et_value") {
@@ -287,7 +288,7 @@ fun getColorForTitle(context: Context, theme: Int) : Int {
     )
     val foregroundColor = GraphicUtil.getForegroundWhiteOrBlack(appBackgroundColor)
 
-    return if (theme == 1223334444) foregroundColor else ContextCompat.getColor(context, R.color.text_color_black_white)
+    return if (theme == CUSTOM_THEME_KEY) foregroundColor else ContextCompat.getColor(context, R.color.text_color_black_white)
 }
 
 fun getColorForDescription(context: Context, theme: Int) : Int {
@@ -296,11 +297,11 @@ fun getColorForDescription(context: Context, theme: Int) : Int {
         Color.WHITE
     )
 
-    return if (theme == 1223334444) textColor else ContextCompat.getColor(context, R.color.grey_73_grey_80)
+    return if (theme == CUSTOM_THEME_KEY) textColor else ContextCompat.getColor(context, R.color.grey_73_grey_80)
 }
 
 /**
- * btn_of_dialog takes the message colour in every theme. Under theme 1223334444 other buttons take
+ * btn_of_dialog takes the message colour in every theme. Under the custom theme other buttons take
  * the foreground of the complementary colour, which is the colour backgroundTint filters their
  * background with. Under other themes their text is white.
  */
@@ -317,11 +318,11 @@ fun textColor(view: Button, theme: Int) {
     val context = view.context
     if (view.tag == "btn_of_dialog") {
         foregroundOfComplimentaryColor = getColorForMsg(context, theme)
-    } else if (theme != 1223334444) {
+    } else if (theme != CUSTOM_THEME_KEY) {
         foregroundOfComplimentaryColor = ContextCompat.getColor(context, R.color.white)
     }
 
-    view.setTextColor((foregroundOfComplimentaryColor))
+    view.setTextColor(foregroundOfComplimentaryColor)
 }
 
 @BindingAdapter("android:backgroundTint")
@@ -332,8 +333,8 @@ fun backgroundTint(view: View, theme: Int) {
     )
 
     val complimentaryColor = GraphicUtil.getComplimentColor(appBackgroundColor)
-    // Only theme 1223334444 filters the background. Other themes leave it untouched.
-    if (theme == 1223334444) {
+    // Only the custom theme filters the background. Other themes leave it untouched.
+    if (theme == CUSTOM_THEME_KEY) {
         val background = view.background
         GraphicUtil.setColorFilter(background, complimentaryColor)
     }
@@ -368,7 +369,7 @@ fun setImageViewResource(imageView: ImageView, resource: Int) {
 @BindingAdapter("android:src")
 fun setBackgroundResource(view: ImageButton, theme: Int) {
     // Other themes keep the drawable from the layout.
-    if (theme != 1223334444) return;
+    if (theme != CUSTOM_THEME_KEY) return;
 
     val appBackgroundColor = AppConfig.getInstance().getInt(
         "APP_BACKGROUND_COLOR_KEY",
@@ -396,10 +397,10 @@ fun setBackgroundResource(view: ImageButton, theme: Int) {
 
 /**
  * This is not a binding adapter. The colours depend on isChecked, so it has to be called again
- * whenever the switch changes state. It does nothing outside theme 1223334444.
+ * whenever the switch changes state. It does nothing outside the custom theme.
  */
 fun setThumbAndTrack(view: SwitchMaterial, theme: Int, isChecked: Boolean) {
-    if (theme != 1223334444) return;
+    if (theme != CUSTOM_THEME_KEY) return;
 
     val context = view.context
 
@@ -418,8 +419,7 @@ fun setThumbAndTrack(view: SwitchMaterial, theme: Int, isChecked: Boolean) {
     )
 
     val colorLighter = GraphicUtil.getLighterOrDarkerColor(appBackgroundColor, 1.3f);
-    val clTrackOff1 = GraphicUtil.getLighterOrDarkerColor(appBackgroundColor, 1.4f)
-    val clTrackOff = clTrackOff1
+    val colorThumbOff = GraphicUtil.getLighterOrDarkerColor(appBackgroundColor, 1.4f)
     // When checked, the thumb takes the current-text colour and the track takes the text colour.
     // When unchecked, the thumb takes the 1.4f shade and the track the 1.3f shade of the
     // background.
@@ -430,7 +430,7 @@ fun setThumbAndTrack(view: SwitchMaterial, theme: Int, isChecked: Boolean) {
         GraphicUtil.setColorFilter(trackDrawable, textColor)
     } else {
         val thumbDrawable = view.thumbDrawable
-        GraphicUtil.setColorFilter(thumbDrawable, clTrackOff)
+        GraphicUtil.setColorFilter(thumbDrawable, colorThumbOff)
         val trackDrawable = view.trackDrawable
         GraphicUtil.setColorFilter(trackDrawable, colorLighter)
     }
@@ -443,9 +443,8 @@ fun setThumbAndTrack(view: SwitchMaterial, theme: Int, isChecked: Boolean) {
 @BindingAdapter(requireAll = true, value = ["android:textColor", "android:background"])
 fun setTextColorWithOnOffStateAndTheme(view: TextView, isChecked: Boolean, theme: Int) {
     val context = view.context
-    val theme_color = theme
 
-    if (theme_color == 1223334444) {
+    if (theme == CUSTOM_THEME_KEY) {
         val appBackgroundColor = AppConfig.getInstance().getInt(
             "APP_BACKGROUND_COLOR_KEY",
             Color.BLACK
