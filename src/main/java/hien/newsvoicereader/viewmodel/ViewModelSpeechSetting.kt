@@ -5,6 +5,8 @@ import android.widget.SeekBar
 
 import androidx.lifecycle.MutableLiveData
 
+import hien.newsvoicereader.constants.ConstantKt.DEFAULT_SPEECH_PITCH_MIN_VALUE
+import hien.newsvoicereader.constants.ConstantKt.DEFAULT_SPEECH_RATE_MIN_VALUE
 import hien.newsvoicereader.model.event.EV_BtnTestVoiceClicked
 
 import org.greenrobot.eventbus.EventBus
@@ -27,12 +29,12 @@ class ViewModelSpeechSetting : ViewModelSupportSearch()
      * fromUser is only logged.
      */
     fun onSpeechRateChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        currentSpeechRate.value = progress + 1 // seek bar progress starts from 0
+        currentSpeechRate.value = progress + DEFAULT_SPEECH_RATE_MIN_VALUE // seek bar progress starts from 0
         Log.d(LOG_TAG, "currentSpeechRate.value = " + currentSpeechRate.value + ", fromUser = " + fromUser)
     }
 
     fun onSpeechPitchChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        currentSpeechPitch.value = progress + 1 // seek bar progress starts from 0
+        currentSpeechPitch.value = progress + DEFAULT_SPEECH_PITCH_MIN_VALUE // seek bar progress starts from 0
         Log.d(LOG_TAG, "currentSpeechPitch.value = " + currentSpeechPitch.value + ", fromUser = " + fromUser)
     }
 
