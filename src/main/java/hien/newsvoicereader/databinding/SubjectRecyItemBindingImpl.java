@@ -140,12 +140,12 @@ public class SubjectRecyItemBindingImpl extends SubjectRecyItemBinding {
             mDirtyFlags = 0;
         }
         int viewmodelThemeBg = 0;
-        boolean viewmodelSubjectIdEqualsViewmodelSubjectIdJava = false;
+        boolean viewmodelCurrentSubjectIdEqualsViewmodelSubjectId = false;
         hien.newsvoicereader.model.Subject viewmodelSubject = null;
         int viewmodelSubjectImageResource = 0;
         hien.newsvoicereader.viewmodel.ViewModelSubjectItem viewmodel = mViewmodel;
         java.lang.Integer viewmodelCurrentThemeGetValue = null;
-        java.lang.String viewmodelSubjectIdJava2 = null;
+        java.lang.String viewmodelSubjectId = null;
         java.lang.String viewmodelCurrentSubjectIdGetValue = null;
         java.lang.String viewmodelSubjectName = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCurrentTheme = null;
@@ -184,7 +184,7 @@ public class SubjectRecyItemBindingImpl extends SubjectRecyItemBinding {
 
                 if (viewmodelSubject != null) {
                     // read viewmodel.subject.getValue().getId()
-                    viewmodelSubjectIdJava2 = viewmodelSubject.getId();
+                    viewmodelSubjectId = viewmodelSubject.getId();
                 }
 
 
@@ -192,10 +192,10 @@ public class SubjectRecyItemBindingImpl extends SubjectRecyItemBinding {
                 // with a non-null current id is also false.
                 if (viewmodelCurrentSubjectIdGetValue != null) {
                     // read viewmodel.currentSubjectId().getValue().equals(viewmodel.subject.getValue().getId())
-                    viewmodelSubjectIdEqualsViewmodelSubjectIdJava = viewmodelCurrentSubjectIdGetValue.equals(viewmodelSubjectIdJava2);
+                    viewmodelCurrentSubjectIdEqualsViewmodelSubjectId = viewmodelCurrentSubjectIdGetValue.equals(viewmodelSubjectId);
                 }
             if((dirtyFlags & 0x1dL) != 0) {
-                if(viewmodelSubjectIdEqualsViewmodelSubjectIdJava) {
+                if(viewmodelCurrentSubjectIdEqualsViewmodelSubjectId) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -228,8 +228,8 @@ public class SubjectRecyItemBindingImpl extends SubjectRecyItemBinding {
 
             // The checkbox and the tvValue tag follow the same comparison: "tv_value_current" for
             // the selected subject, otherwise "tv_value_non_current".
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, viewmodelSubjectIdEqualsViewmodelSubjectIdJava);
-            this.tvValue.setTag(viewmodelSubjectIdEqualsViewmodelSubjectIdJava ? "tv_value_current" : "tv_value_non_current");
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, viewmodelCurrentSubjectIdEqualsViewmodelSubjectId);
+            this.tvValue.setTag(viewmodelCurrentSubjectIdEqualsViewmodelSubjectId ? "tv_value_current" : "tv_value_non_current");
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -150,17 +150,17 @@ public class VoiceRecyItemBindingImpl extends VoiceRecyItemBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewmodelVoiceNameEqualsViewmodelCurrentVoiceNameViewmodelBoolean0 = false;
+        boolean viewmodelCurrentVoiceNameEqualsViewmodelVoiceName = false;
         androidx.lifecycle.MutableLiveData<android.speech.tts.Voice> viewmodelVoice = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelCurrentVoiceName = null;
-        java.lang.String viewmodelCurrentVoiceName1 = null;
+        java.lang.String viewmodelCurrentVoiceNameGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewmodelCurrentTheme = null;
         java.lang.Integer viewmodelCurrentThemeGetValue = null;
         hien.newsvoicereader.viewmodel.ViewModelVoice viewmodel = mViewmodel;
-        int viewmodelCurrentThemeViewmodel = 0;
-        android.speech.tts.Voice viewmodelVoiceGetVoice = null;
+        int androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue = 0;
+        android.speech.tts.Voice viewmodelVoiceGetValue = null;
         java.lang.String viewmodelVoiceGetName = null;
-        java.lang.String viewmodelVoiceViewmodelCurrentVoiceNameVoiceName = null;
+        java.lang.String viewmodelCurrentVoiceNameEqualsViewmodelVoiceNameTvValueCurrentTvValueNonCurrent = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -186,29 +186,29 @@ public class VoiceRecyItemBindingImpl extends VoiceRecyItemBinding implements On
 
                 if (viewmodelVoice != null) {
                     // read viewmodel.voice.value
-                    viewmodelVoiceGetVoice = viewmodelVoice.getValue();
+                    viewmodelVoiceGetValue = viewmodelVoice.getValue();
                 }
                 if (viewmodelCurrentVoiceName != null) {
                     // read viewmodel.currentVoiceName.value
-                    viewmodelCurrentVoiceName1 = viewmodelCurrentVoiceName.getValue();
+                    viewmodelCurrentVoiceNameGetValue = viewmodelCurrentVoiceName.getValue();
                 }
 
 
-                if (viewmodelVoiceGetVoice != null) {
+                if (viewmodelVoiceGetValue != null) {
                     // read viewmodel.voice.value.name
-                    viewmodelVoiceGetName = viewmodelVoiceGetVoice.getName();
+                    viewmodelVoiceGetName = viewmodelVoiceGetValue.getName();
                 }
 
 
                 // read viewmodel.currentVoiceName.value.equals(viewmodel.voice.value.name)
-                viewmodelVoiceNameEqualsViewmodelCurrentVoiceNameViewmodelBoolean0 = false;
+                viewmodelCurrentVoiceNameEqualsViewmodelVoiceName = false;
                 // A null current name leaves the match false, so the row is unchecked and tagged
                 // non-current. A null voice name never equals a non-null current name.
-                if (viewmodelCurrentVoiceName1 != null) {
-                    viewmodelVoiceNameEqualsViewmodelCurrentVoiceNameViewmodelBoolean0 = viewmodelCurrentVoiceName1.equals(viewmodelVoiceGetName);
+                if (viewmodelCurrentVoiceNameGetValue != null) {
+                    viewmodelCurrentVoiceNameEqualsViewmodelVoiceName = viewmodelCurrentVoiceNameGetValue.equals(viewmodelVoiceGetName);
                 }
             if((dirtyFlags & 0x1bL) != 0) {
-                if(viewmodelVoiceNameEqualsViewmodelCurrentVoiceNameViewmodelBoolean0) {
+                if(viewmodelCurrentVoiceNameEqualsViewmodelVoiceName) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -217,7 +217,7 @@ public class VoiceRecyItemBindingImpl extends VoiceRecyItemBinding implements On
             }
 
                 // tag of the value text: current or non-current voice
-                viewmodelVoiceViewmodelCurrentVoiceNameVoiceName = (viewmodelVoiceNameEqualsViewmodelCurrentVoiceNameViewmodelBoolean0) ? "tv_value_current" : "tv_value_non_current";
+                viewmodelCurrentVoiceNameEqualsViewmodelVoiceNameTvValueCurrentTvValueNonCurrent = (viewmodelCurrentVoiceNameEqualsViewmodelVoiceName) ? "tv_value_current" : "tv_value_non_current";
             }
             // 0x1c = currentTheme | viewmodel | invalidate all.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -236,15 +236,15 @@ public class VoiceRecyItemBindingImpl extends VoiceRecyItemBinding implements On
                     viewmodelCurrentThemeGetValue = viewmodelCurrentTheme.getValue();
                 }
                 // safeUnbox turns a missing theme value into 0, and that 0 reaches background.
-                viewmodelCurrentThemeViewmodel = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelCurrentThemeGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelCurrentThemeGetValue);
             }
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
             // The checkbox and the value tag share one mask because both come from the same match
             // result.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, viewmodelVoiceNameEqualsViewmodelCurrentVoiceNameViewmodelBoolean0);
-            this.tvValue.setTag(viewmodelVoiceViewmodelCurrentVoiceNameVoiceName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, viewmodelCurrentVoiceNameEqualsViewmodelVoiceName);
+            this.tvValue.setTag(viewmodelCurrentVoiceNameEqualsViewmodelVoiceNameTvValueCurrentTvValueNonCurrent);
         }
         // mCallback1 never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -253,7 +253,7 @@ public class VoiceRecyItemBindingImpl extends VoiceRecyItemBinding implements On
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            hien.newsvoicereader.viewmodel.BindingAdaptersKt.background(this.rootLayout, viewmodelCurrentThemeViewmodel);
+            hien.newsvoicereader.viewmodel.BindingAdaptersKt.background(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxViewmodelCurrentThemeGetValue);
         }
         // 0x19 = voice | viewmodel | invalidate all. The text depends only on the voice name, not
         // on currentVoiceName, and becomes null when there is no voice.
